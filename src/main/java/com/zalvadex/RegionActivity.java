@@ -1,0 +1,388 @@
+package com.zalvadex;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewTreeObserver;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.viewpager.widget.ViewPager;
+
+import base.BaseActivity;
+import base.ScreenEnum;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.io.IOException;
+import java.util.ArrayList;
+
+import unnamed.ActionBarWrapper;
+import unnamed.ActivityRegionBinding;
+import unnamed.AdConfigHolder;
+import unnamed.AdManager;
+import unnamed.AdTimerCollector;
+import unnamed.CountdownTicker;
+import unnamed.Coroutines;
+import unnamed.DelayTimer;
+import unnamed.IdResources;
+import unnamed.KeyboardHidingPageListener;
+import unnamed.KotlinClasses;
+import unnamed.LayoutResources;
+import unnamed.Lists;
+import unnamed.ModelProvider;
+import unnamed.RegionDataCollector;
+import unnamed.RegionDataSource;
+import unnamed.RegionDatabaseHelper;
+import unnamed.RegionEntry;
+import unnamed.RegionFragment;
+import unnamed.RegionNameFragment;
+import unnamed.RegionPreloader;
+import unnamed.RegionScreenMappings;
+import unnamed.RegionViewModel;
+import unnamed.RootLayoutListener;
+import unnamed.StringResourceIds;
+import unnamed.TabPagerAdapter;
+import unnamed.ViewFinder;
+
+/**
+ * Shows the region table for the current screen in tabs, loads its rows into the view model, and
+ * runs banner and full-screen ad handling.
+ */
+public final class RegionActivity extends BaseActivity {
+    public static final int DEFAULT_TAB_INDEX = 0;
+    /**
+     * Only created under SHOW_WITH_DELAY, so it stays null otherwise.
+     */
+    public DelayTimer adTimer;
+    public ActivityRegionBinding binding;
+    public boolean onlySearch;
+    public TabPagerAdapter pagerAdapter;
+    public RegionViewModel viewModel;
+
+    @Override
+    public final void handleAds() {
+        Lists.getAdManager().showIfDue(this);
+    }
+
+    public final ActivityRegionBinding getBinding() {
+        return this.binding;
+    }
+
+    /**
+     * Mapping 1 picks the v2 title, mappings 2 to 4 the v3 title, anything else, including a null
+     * screen (-1), the default title.
+     */
+    public final int getTabNameResource() {
+        ScreenEnum currentScreen = screen;
+        int mapping;
+        if (currentScreen == null) {
+            mapping = -1;
+        } else {
+            mapping = RegionScreenMappings.$SwitchMap$base$ScreenEnum[currentScreen.ordinal()];
+        }
+        return mapping != 1
+                ? (mapping != 2 && mapping != 3 && mapping != 4 ? StringResourceIds.region_activity_tab_name : StringResourceIds.region_activity_tab_name_v3)
+                : StringResourceIds.region_activity_tab_name_v2;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        // Every Throwable is passed through rethrow unchanged, so checked exceptions leave
+        // onCreate as they are.
+        try {
+            super.onCreate(bundle);
+            LayoutInflater layoutInflater = getLayoutInflater();
+            DisplayMetrics metrics = null;
+            // Inflated without a parent, so the root gets no layout params from a container.
+            View view = layoutInflater.inflate(LayoutResources.activity_region, null, false);
+            // missingId always holds the id last looked up, so the exception below names the first
+            // view that was not found.
+            int missingId = IdResources.llAdTimer;
+            LinearLayout adTimerLayout = (LinearLayout) ViewFinder.findChildView(view, missingId);
+            if (adTimerLayout != null) {
+                missingId = IdResources.llAds;
+                LinearLayout adsLayout = (LinearLayout) ViewFinder.findChildView(view, missingId);
+                if (adsLayout != null) {
+                    // The inflated root must be a ConstraintLayout or this cast fails.
+                    ConstraintLayout rootLayout = (ConstraintLayout) view;
+                    missingId = IdResources.tabLayout;
+                    TabLayout tabs = (TabLayout) ViewFinder.findChildView(view, missingId);
+                    if (tabs != null) {
+                        missingId = IdResources.tvShowAdTimer;
+                        TextView adTimerText = (TextView) ViewFinder.findChildView(view, missingId);
+                        if (adTimerText != null) {
+                            missingId = IdResources.viewPager;
+                            ViewPager pager = (ViewPager) ViewFinder.findChildView(view, missingId);
+                            if (pager != null) {
+                                ActivityRegionBinding regionBinding = new ActivityRegionBinding();
+                                regionBinding.rootView = rootLayout;
+                                regionBinding.llAdTimer = adTimerLayout;
+                                regionBinding.llAds = adsLayout;
+                                regionBinding.root = rootLayout;
+                                regionBinding.tabLayout = tabs;
+                                regionBinding.tvShowAdTimer = adTimerText;
+                                regionBinding.viewPager = pager;
+                                binding = regionBinding;
+                                setContentView((ConstraintLayout) getBinding().root);
+                                // The view model is created once and reused if already set.
+                                if (viewModel == null) {
+                                    viewModel = (RegionViewModel) new ModelProvider(this).get(KotlinClasses.of(RegionViewModel.class));
+                                }
+                                ScreenEnum currentScreen = screen;
+                                // Rows are loaded only when a screen is set; otherwise
+                                // model.regions is left untouched.
+                                if (currentScreen != null) {
+                                    RegionViewModel model = viewModel;
+                                    if (model != null) {
+                                        Context applicationContext = model.application.getApplicationContext();
+                                        RegionDataSource dataSource = new RegionDataSource(applicationContext, currentScreen);
+                                        // The database helper is created lazily and kept on the
+                                        // data source.
+                                        if ((RegionDatabaseHelper) dataSource.helper == null) {
+                                            dataSource.helper = new RegionDatabaseHelper((Context) dataSource.context);
+                                        }
+                                        RegionDatabaseHelper openHelper = (RegionDatabaseHelper) dataSource.helper;
+                                        try {
+                                            // Flags 0 opens read-write. A failed open leaves
+                                            // database at its previous value; if that is null, the
+                                            // query below throws, is caught, and cursor becomes
+                                            // null.
+                                            openHelper.database = SQLiteDatabase.openDatabase(RegionDatabaseHelper.DB_PATH, null, 0);
+                                        } catch (Exception e) {
+                                            e.toString();
+                                        }
+                                        RegionDatabaseHelper queryHelper = (RegionDatabaseHelper) dataSource.helper;
+                                        String tableSuffix = ((Context) dataSource.context).getString(((ScreenEnum) dataSource.screen).tableNameId.intValue());
+                                        Cursor cursor;
+                                        try {
+                                            // The table name is built from the screen's string
+                                            // resource, e.g. suffix "x" queries codes_x.
+                                            cursor = queryHelper.database.rawQuery("SELECT * FROM codes_" + tableSuffix + " ORDER BY code", null);
+                                        } catch (Exception e) {
+                                            e.printStackTrace();
+                                            cursor = null;
+                                        }
+                                        dataSource.cursor = cursor;
+                                        // Without a cursor the database is prepared and copied,
+                                        // then IOException is thrown in every case, ending
+                                        // onCreate; a failed copy becomes an Error instead.
+                                        if (cursor == null) {
+                                            try {
+                                                // Keeps the checked IOException catch below valid
+                                                if (false) {
+                                                    throw (IOException) null;
+                                                }
+                                                RegionDatabaseHelper copyHelper = (RegionDatabaseHelper) dataSource.helper;
+                                                copyHelper.prepareDatabase();
+                                                // A readable database is opened and closed before
+                                                // the copy.
+                                                copyHelper.getReadableDatabase().close();
+                                                try {
+                                                    copyHelper.copyDatabase();
+                                                } catch (IOException e) {
+                                                    e.printStackTrace();
+                                                    throw new Error("Error copying database. Please restart application.");
+                                                }
+                                            } catch (IOException e) {
+                                                e.toString();
+                                            }
+                                            throw new IOException();
+                                        }
+                                        ArrayList<RegionEntry> regions = new ArrayList<>();
+                                        // The loop advances the same cursor stored on the data
+                                        // source, which is read row by row below.
+                                        while (cursor.moveToNext()) {
+                                            Cursor rows = (Cursor) dataSource.cursor;
+                                            String region = RegionDataSource.normalize(rows.getString(rows.getColumnIndex("region")));
+                                            String code = RegionDataSource.normalize(rows.getString(rows.getColumnIndex("code")));
+                                            String search = RegionDataSource.normalize(rows.getString(rows.getColumnIndex("search")));
+                                            String location = RegionDataSource.normalize(rows.getString(rows.getColumnIndex("location")));
+                                            String wiki = RegionDataSource.normalize(rows.getString(rows.getColumnIndex("wiki")));
+                                            // options is stored raw, while the other columns pass
+                                            // through normalize.
+                                            String options = rows.getString(rows.getColumnIndex("options"));
+                                            regions.add(new RegionEntry(region, code, search, location, wiki, options));
+                                        }
+                                        ((Cursor) dataSource.cursor).close();
+                                        // Replaces the whole list; rows are kept in the query's
+                                        // code order.
+                                        model.regions = regions;
+                                    }
+                                }
+                                BaseBundle extras = getIntent().getExtras();
+                                // only_search defaults to false when absent.
+                                onlySearch = extras != null ? extras.getBoolean("only_search", false) : false;
+                                BaseBundle tableExtras = getIntent().getExtras();
+                                String tableName = tableExtras != null ? tableExtras.getString("table_name") : null;
+                                BaseBundle titleExtras = getIntent().getExtras();
+                                Number titleId;
+                                if (titleExtras != null) {
+                                    // Bundle.getInt returns 0 for a missing key, and 0 is ignored
+                                    // when setting the title.
+                                    titleId = titleExtras.getInt("title_id");
+                                } else {
+                                    titleId = null;
+                                }
+                                Coroutines.launch(Coroutines.mainScope(), null, new RegionDataCollector(this, null), 3);
+                                Coroutines.launch(Coroutines.mainScope(), null, new AdTimerCollector(this, null), 3);
+                                ConstraintLayout root = (ConstraintLayout) getBinding().root;
+                                Resources resources = getResources();
+                                // metrics stays null when no resources are available, and the
+                                // layout listener gets null.
+                                if (resources != null) {
+                                    metrics = resources.getDisplayMetrics();
+                                }
+                                ViewTreeObserver viewTreeObserver = root.getViewTreeObserver();
+                                if (viewTreeObserver != null) {
+                                    viewTreeObserver.addOnGlobalLayoutListener(new RootLayoutListener(root, metrics, this));
+                                }
+                                // Ad-free users get no banner; existing children are replaced only
+                                // when a banner view was created.
+                                if (!RegionPreloader.isAdFree()) {
+                                    LinearLayout llAds = (LinearLayout) getBinding().llAds;
+                                    View bannerView = Lists.getAdManager().createBanner(this, llAds);
+                                    if (bannerView != null) {
+                                        llAds.removeAllViews();
+                                        llAds.addView(bannerView);
+                                    }
+                                }
+                                // Full-screen ads are preloaded even for ad-free users.
+                                Lists.getAdManager().preload(this);
+                                AppConfig config = AdConfigHolder.getConfig();
+                                if (config.getAdScheme() == AdsScheme.SHOW_WITH_DELAY) {
+                                    long remaining = Lists.getAdManager().getTimeUntilNextAd();
+                                    long configuredDelay = config.getShowAdsDelay() * 1000L;
+                                    // The countdown waits at least showAdsDelay seconds. E.g.
+                                    // delay 8 gives 8000 ms; with 12000 ms remaining it becomes
+                                    // 13000 ms.
+                                    long delay = remaining > configuredDelay ? remaining + 1000L : configuredDelay;
+                                    CountdownTicker ticker = new CountdownTicker(this, 0);
+                                    (adTimer = new DelayTimer(delay, ticker)).start();
+                                } else {
+                                    AdManager adManager = Lists.getAdManager();
+                                    // Shown at once only if already loaded and the user is not
+                                    // ad-free.
+                                    if (adManager.isFullScreenReady() && !RegionPreloader.isAdFree()) {
+                                        adManager.showFullScreen(this);
+                                    }
+                                }
+                                // The screen's title is set first, so a positive title_id extra
+                                // below overrides it.
+                                ScreenEnum titledScreen = screen;
+                                if (titledScreen != null) {
+                                    Number screenTitleId = titledScreen.titleId;
+                                    if (screenTitleId != null) {
+                                        int intValue = screenTitleId.intValue();
+                                        ActionBarWrapper titleBar = getTitleBar();
+                                        if (titleBar != null) {
+                                            titleBar.setTitle(getString(intValue));
+                                        }
+                                    }
+                                }
+                                if (titleId != null) {
+                                    int intValue = titleId.intValue();
+                                    if (intValue > 0) {
+                                        ActionBarWrapper titleBar = getTitleBar();
+                                        if (titleBar != null) {
+                                            titleBar.setTitle(getString(intValue));
+                                        }
+                                    }
+                                }
+                                // Without table_name, a code tab is added first unless only_search
+                                // is set; only_search instead hides the tab strip (8 is GONE) and
+                                // leaves only the name tab.
+                                FragmentManager fragmentManager = getSupportFragmentManager();
+                                TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);
+                                pagerAdapter = adapter;
+                                // DEFAULT_SCREEN supplies the fragment code argument when no
+                                // screen is set.
+                                ScreenEnum fallbackScreen = BaseActivity.DEFAULT_SCREEN;
+                                if (tableName == null) {
+                                    if (!onlySearch) {
+                                        ScreenEnum codeScreen = screen;
+                                        if (codeScreen == null) {
+                                            codeScreen = fallbackScreen;
+                                        }
+                                        Fragment codeFragment = new RegionFragment();
+                                        Bundle codeArguments = new Bundle();
+                                        codeArguments.putInt("code", codeScreen.code);
+                                        codeFragment.setArguments(codeArguments);
+                                        String codeTitle = getResources().getString(StringResourceIds.region_activity_tab_code);
+                                        adapter.addTab(codeFragment, codeTitle);
+                                    } else {
+                                        ((TabLayout) getBinding().tabLayout).setVisibility(8);
+                                    }
+                                    TabPagerAdapter currentAdapter = pagerAdapter;
+                                    if (currentAdapter != null) {
+                                        ScreenEnum nameScreen = screen;
+                                        if (nameScreen != null) {
+                                            fallbackScreen = nameScreen;
+                                        }
+                                        Fragment nameFragment = new RegionNameFragment();
+                                        Bundle nameArguments = new Bundle();
+                                        nameArguments.putInt("code", fallbackScreen.code);
+                                        nameFragment.setArguments(nameArguments);
+                                        String nameTitle = getResources().getString(getTabNameResource());
+                                        currentAdapter.addTab(nameFragment, nameTitle);
+                                    }
+                                } else {
+                                    // With table_name given, only the name tab is added and the
+                                    // tab strip stays visible.
+                                    ScreenEnum nameScreen = screen;
+                                    if (nameScreen != null) {
+                                        fallbackScreen = nameScreen;
+                                    }
+                                    Fragment nameFragment = new RegionNameFragment();
+                                    Bundle nameArguments = new Bundle();
+                                    nameArguments.putInt("code", fallbackScreen.code);
+                                    nameFragment.setArguments(nameArguments);
+                                    String nameTitle = getResources().getString(getTabNameResource());
+                                    adapter.addTab(nameFragment, nameTitle);
+                                }
+                                ((ViewPager) getBinding().viewPager).setAdapter(pagerAdapter);
+                                ((TabLayout) getBinding().tabLayout).setupWithViewPager((ViewPager) getBinding().viewPager);
+                                ((ViewPager) getBinding().viewPager).b(new KeyboardHidingPageListener(this));
+                                // Reaching here means every required view was found, so the
+                                // missing-view exception is skipped.
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+            // Uses the resource name of the id, which throws if the id is not a resource.
+            String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+            throw new NullPointerException(message);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cancels any pending ad countdown so it cannot fire after the activity is gone.
+        super.onDestroy();
+        DelayTimer timer = this.adTimer;
+        if (timer != null) {
+            timer.cancel();
+        }
+        getDisposables().clear();
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the original throwable is thrown as is; the
+        // RuntimeException return type only lets callers write throw rethrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,131 @@
+package com.zalvadex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import unnamed.Errors;
+import unnamed.LayoutIds;
+import unnamed.ViewLookup;
+import unnamed.ViewIds;
+
+/**
+ * Holds the views of the activity_quiz layout; all seven children must be present for bind to
+ * succeed.
+ */
+public final class ActivityQuizBinding {
+    private final ConstraintLayout rootView_;
+
+    public final LinearLayout linearLayout;
+
+    public final ProgressBar progressBar;
+
+    public final TextView textViewError;
+
+    public final TextView tvCode1;
+
+    public final TextView tvCode2;
+
+    public final TextView tvCode3;
+
+    public final TextView tvCode4;
+
+    private ActivityQuizBinding(ConstraintLayout rootView, LinearLayout linearLayout, ProgressBar progressBar, TextView textViewError, TextView tvCode1, TextView tvCode2, TextView tvCode3, TextView tvCode4) {
+        this.rootView_ = rootView;
+        this.linearLayout = linearLayout;
+        this.progressBar = progressBar;
+        this.textViewError = textViewError;
+        this.tvCode1 = tvCode1;
+        this.tvCode2 = tvCode2;
+        this.tvCode3 = tvCode3;
+        this.tvCode4 = tvCode4;
+    }
+
+    public ConstraintLayout getRoot_2() {
+        return rootView_;
+    }
+
+    public View getRoot() {
+        return getRoot_2();
+    }
+
+    public static ActivityQuizBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    public static ActivityQuizBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // Inflated unattached so parent only supplies layout params; parent must be non-null when
+        // attachToParent is true.
+        View root = inflater.inflate(LayoutIds.activity_quiz, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    public static ActivityQuizBinding bind(View rootView) {
+        int id;
+        // Checks run in field order and stop at the first gap; id then holds that view's ID, so
+        // only one missing view is reported per call.
+        missingId: {
+            id = ViewIds.linearLayout;
+            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildById(rootView, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+
+            id = ViewIds.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildById(rootView, id);
+            if (progressBar == null) {
+                break missingId;
+            }
+
+            id = ViewIds.textViewError;
+            TextView textViewError = (TextView) ViewLookup.findChildById(rootView, id);
+            if (textViewError == null) {
+                break missingId;
+            }
+
+            // tvCode1 to tvCode4 are each required separately; any one missing is reported by its
+            // own ID.
+            id = ViewIds.tvCode1;
+            TextView tvCode1 = (TextView) ViewLookup.findChildById(rootView, id);
+            if (tvCode1 == null) {
+                break missingId;
+            }
+
+            id = ViewIds.tvCode2;
+            TextView tvCode2 = (TextView) ViewLookup.findChildById(rootView, id);
+            if (tvCode2 == null) {
+                break missingId;
+            }
+
+            id = ViewIds.tvCode3;
+            TextView tvCode3 = (TextView) ViewLookup.findChildById(rootView, id);
+            if (tvCode3 == null) {
+                break missingId;
+            }
+
+            id = ViewIds.tvCode4;
+            TextView tvCode4 = (TextView) ViewLookup.findChildById(rootView, id);
+            if (tvCode4 == null) {
+                break missingId;
+            }
+
+            // The cast throws if the layout root is not a ConstraintLayout, even after every child
+            // was found.
+            return new ActivityQuizBinding((ConstraintLayout) rootView, linearLayout, progressBar, textViewError, tvCode1, tvCode2, tvCode3, tvCode4);
+        }
+        // The name is resolved from the root's resources and may throw if the ID is not defined
+        // there.
+        String missingId = rootView.getResources().getResourceName(id);
+        Errors.fail("Missing required view with ID: ".concat(missingId));
+        // Reached only if Errors.fail returns.
+        return null;
+    }
+}

@@ -1,0 +1,43 @@
+package com.zalvadex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import unnamed.Errors;
+import unnamed.LayoutIds;
+
+public final class Hearts1Binding {
+  private final LinearLayout rootView;
+
+  private Hearts1Binding(LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * A non-null rootView must be a LinearLayout, or the cast throws ClassCastException. A null
+   * rootView goes to Errors.fail instead.
+   */
+  public static Hearts1Binding bind(View rootView) {
+    if (rootView != null) return new Hearts1Binding((LinearLayout) rootView);
+    Errors.fail("rootView");
+    return null;
+  }
+
+  public static Hearts1Binding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static Hearts1Binding inflate(LayoutInflater inflater,
+    ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(LayoutIds.hearts_1, parent, false);
+    // attachToParent true needs a non-null parent, or addView throws NullPointerException.
+    if (attachToParent) parent.addView(root);
+    return bind(root);
+  }
+}

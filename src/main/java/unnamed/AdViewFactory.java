@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AdViewFactory {
+    AdViewHandle createAdView(int i, String str);
+}

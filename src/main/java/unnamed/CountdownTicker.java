@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.zalvadex.RegionActivity;
+
+import norravan.quiz.QuizActivityRegular;
+import norravan.quiz.RoundMode;
+import norravan.quiz.WinnerActivityTimer;
+
+/**
+ * One listener serves two screens. Type 0 drives the ad countdown on a RegionActivity, and any
+ * other value drives the quiz timer on a QuizActivityRegular. The activity must match the type, or
+ * the cast throws ClassCastException.
+ */
+public final class CountdownTicker implements TickListener {
+    public final int type;
+    public final AppCompatActivity activity;
+
+    public CountdownTicker(AppCompatActivity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override // unnamed.TickListener
+    public final void onTick(long millis) {
+        AppCompatActivity appCompatActivity = this.activity;
+        switch (this.type) {
+            case 0: {
+                // Integer division truncates, so any tick under 1000 ms reads as 0 and takes the
+                // zero branch.
+                int seconds = (int) (millis / 1000);
+                RegionActivity regionActivity = (RegionActivity) appCompatActivity;
+                int tabIndex = RegionActivity.DEFAULT_TAB_INDEX;
+                // At zero the timer row is hidden (4 is View.INVISIBLE) whether or not the
+                // interstitial is shown. It is shown only when loaded and the user is not ad-free.
+                if (seconds == 0) {
+                    regionActivity.getClass();
+                    InterstitialAdManager adMobInterstitial = Lists.getInterstitial();
+                    if (adMobInterstitial.isLoaded() && !RegionPreloader.isAdFree()) {
+                        adMobInterstitial.show(regionActivity);
+                        ((LinearLayout) regionActivity.getBinding().timerContainer).setVisibility(4);
+                        return;
+                    } else {
+                        ((LinearLayout) regionActivity.getBinding().timerContainer).setVisibility(4);
+                        return;
+                    }
+                }
+                // From 1 to 5 seconds the row is visible (0 is View.VISIBLE) with the count; at 6
+                // and above it stays hidden.
+                if (seconds < 6) {
+                    ((LinearLayout) regionActivity.getBinding().timerContainer).setVisibility(0);
+                    String string = regionActivity.getString(StringResourceIds.show_ad_timer, String.valueOf(seconds));
+                    Checks.checkNotNullExpressionValue(string, "getString(...)");
+                    ((TextView) regionActivity.getBinding().timerLabel).setText(string);
+                    return;
+                }
+                ((LinearLayout) regionActivity.getBinding().timerContainer).setVisibility(4);
+                return;
+            }
+            default:
+                int remainingSeconds = (int) (millis / 1000);
+                QuizActivityRegular quizActivityRegular = (QuizActivityRegular) appCompatActivity;
+                // At zero, timer mode ends the round as won. Every other mode goes to the loser
+                // screen.
+                if (remainingSeconds == 0) {
+                    int roundIdDefault = QuizActivityRegular.DEFAULT_ROUND_ID;
+                    // finished is set and the timer cancelled first, so no later tick repeats this
+                    // work.
+                    if (quizActivityRegular.isTimerMode()) {
+                        quizActivityRegular.finished = true;
+                        CountdownTimer timer = quizActivityRegular.countDownTimer;
+                        if (timer != null) {
+                            timer.cancel();
+                        }
+                        RoundMode roundMode = quizActivityRegular.mode;
+                        if (roundMode != null) {
+                            // The saved score is score minus penalty. With a null mode nothing is
+                            // saved and no result screen opens, but the activity still finishes.
+                            ResultStore.saveRoundResult(quizActivityRegular.roundId, roundMode, quizActivityRegular.score - quizActivityRegular.penalty, quizActivityRegular);
+                            Intent intent = new Intent(quizActivityRegular, (Class<?>) WinnerActivityTimer.class);
+                            intent.putExtra("round_id", quizActivityRegular.roundId);
+                            intent.putExtra("mode", quizActivityRegular.mode);
+                            quizActivityRegular.startActivity(intent);
+                        }
+                        quizActivityRegular.finish();
+                        return;
+                    }
+                    quizActivityRegular.navigateToLoser();
+                    return;
+                }
+                // Without a toolbar or its timer view, the tick is ignored.
+                View view = quizActivityRegular.toolbarView;
+                TextView textView = view != null ? (TextView) view.findViewById(IdResources.tvTimer) : null;
+                if (textView != null) {
+                    textView.setText(String.valueOf(remainingSeconds));
+                    return;
+                }
+                return;
+        }
+    }
+}

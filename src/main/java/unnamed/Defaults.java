@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Defaults {
+   ValueFactory DEFAULT_FACTORY = new ValueFactory(9);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class GetColorAlphaFunction extends ColorComponentFunction {
+    public static final String NAME;
+    public static final GetColorAlphaFunction INSTANCE = new GetColorAlphaFunction(ColorComponentGetters.ALPHA);
+
+    static {
+        NAME = "getColorAlpha";
+    }
+
+    public GetColorAlphaFunction(ColorComponentGetter getter) {
+        super(getter);
+    }
+
+    @Override
+    public final String getColorAlphaName() {
+        return NAME;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ItemSource {
+   Source getSource();
+
+   Source getItem();
+}

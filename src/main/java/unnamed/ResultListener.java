@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultListener {
+    void onError(Object error);
+
+    void onResult(ResultPayload result);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class SerializerProvider {
+
+    public final Serializer serializer() {
+        return DefaultSerializer.INSTANCE;
+    }
+
+
+}

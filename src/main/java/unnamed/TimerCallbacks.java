@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TimerCallbacks {
+    void onFinished();
+
+    void onQuit();
+}
