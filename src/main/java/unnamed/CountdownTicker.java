@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zalvadex.R;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -41,26 +43,26 @@ public final class CountdownTicker implements TickListener {
                 // interstitial is shown. It is shown only when loaded and the user is not ad-free.
                 if (seconds == 0) {
                     regionActivity.getClass();
-                    InterstitialAdManager adMobInterstitial = Lists.getInterstitial();
+                    InterstitialAdManager adMobInterstitial = AdManager.getInstance().getInterstitial();
                     if (adMobInterstitial.isLoaded() && !RegionPreloader.isAdFree()) {
                         adMobInterstitial.show(regionActivity);
-                        ((LinearLayout) regionActivity.getBinding().timerContainer).setVisibility(4);
+                        ((LinearLayout) regionActivity.getBinding().llAdTimer).setVisibility(4);
                         return;
                     } else {
-                        ((LinearLayout) regionActivity.getBinding().timerContainer).setVisibility(4);
+                        ((LinearLayout) regionActivity.getBinding().llAdTimer).setVisibility(4);
                         return;
                     }
                 }
                 // From 1 to 5 seconds the row is visible (0 is View.VISIBLE) with the count; at 6
                 // and above it stays hidden.
                 if (seconds < 6) {
-                    ((LinearLayout) regionActivity.getBinding().timerContainer).setVisibility(0);
+                    ((LinearLayout) regionActivity.getBinding().llAdTimer).setVisibility(0);
                     String string = regionActivity.getString(StringResourceIds.show_ad_timer, String.valueOf(seconds));
-                    Checks.checkNotNullExpressionValue(string, "getString(...)");
-                    ((TextView) regionActivity.getBinding().timerLabel).setText(string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    ((TextView) regionActivity.getBinding().tvShowAdTimer).setText(string);
                     return;
                 }
-                ((LinearLayout) regionActivity.getBinding().timerContainer).setVisibility(4);
+                ((LinearLayout) regionActivity.getBinding().llAdTimer).setVisibility(4);
                 return;
             }
             default:
@@ -69,23 +71,22 @@ public final class CountdownTicker implements TickListener {
                 // At zero, timer mode ends the round as won. Every other mode goes to the loser
                 // screen.
                 if (remainingSeconds == 0) {
-                    int roundIdDefault = QuizActivityRegular.DEFAULT_ROUND_ID;
                     // finished is set and the timer cancelled first, so no later tick repeats this
                     // work.
                     if (quizActivityRegular.isTimerMode()) {
-                        quizActivityRegular.finished = true;
-                        CountdownTimer timer = quizActivityRegular.countDownTimer;
+                        quizActivityRegular.setFinished(true);
+                        CountdownController timer = quizActivityRegular.getCountDownTimer();
                         if (timer != null) {
                             timer.cancel();
                         }
-                        RoundMode roundMode = quizActivityRegular.mode;
+                        RoundMode roundMode = quizActivityRegular.getMode();
                         if (roundMode != null) {
                             // The saved score is score minus penalty. With a null mode nothing is
                             // saved and no result screen opens, but the activity still finishes.
-                            ResultStore.saveRoundResult(quizActivityRegular.roundId, roundMode, quizActivityRegular.score - quizActivityRegular.penalty, quizActivityRegular);
+                            LevelUtils.saveResult(quizActivityRegular.getRoundNumber(), roundMode, quizActivityRegular.getScore() - quizActivityRegular.getErrorCounter(), quizActivityRegular);
                             Intent intent = new Intent(quizActivityRegular, (Class<?>) WinnerActivityTimer.class);
-                            intent.putExtra("round_id", quizActivityRegular.roundId);
-                            intent.putExtra("mode", quizActivityRegular.mode);
+                            intent.putExtra("round_id", quizActivityRegular.getRoundNumber());
+                            intent.putExtra("mode", quizActivityRegular.getMode());
                             quizActivityRegular.startActivity(intent);
                         }
                         quizActivityRegular.finish();
@@ -95,8 +96,8 @@ public final class CountdownTicker implements TickListener {
                     return;
                 }
                 // Without a toolbar or its timer view, the tick is ignored.
-                View view = quizActivityRegular.toolbarView;
-                TextView textView = view != null ? (TextView) view.findViewById(IdResources.tvTimer) : null;
+                View view = quizActivityRegular.getToolbarQuiz();
+                TextView textView = view != null ? (TextView) view.findViewById(R.id.tvTimer) : null;
                 if (textView != null) {
                     textView.setText(String.valueOf(remainingSeconds));
                     return;

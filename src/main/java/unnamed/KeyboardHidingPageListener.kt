@@ -2,12 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
+import androidx.viewpager.widget.ViewPager
 import com.zalvadex.RegionActivity
 
 // Скрываем клавиатуру при переключении вкладки
 class KeyboardHidingPageListener(
     private val activity: RegionActivity
-) : ViewPagerListener {
+) : ViewPager.OnPageChangeListener {
     override fun onPageScrollStateChanged(state: Int) {
         // Every state other than 0 returns without touching the keyboard.
         if (state != 0) {

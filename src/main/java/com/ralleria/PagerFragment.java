@@ -1,5 +1,6 @@
 package com.ralleria;
 
+import com.zalvadex.R;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,8 +10,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
 
 /**
  * text is final and only ever set to "", so every page shows empty text.
@@ -26,9 +25,9 @@ public final class PagerFragment extends Fragment {
    public final View onCreateView(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
       // Attach is false because the fragment framework adds the returned view to its container
       // itself.
-      View view = inflater.inflate(LayoutIds.fragment_pager, parent, false);
-      ((ImageView)view.findViewById(ViewIds.imageViewIcon)).setImageResource(0);
-      ((TextView)view.findViewById(ViewIds.textViewText)).setText(this.text);
+      View view = inflater.inflate(R.layout.fragment_pager, parent, false);
+      ((ImageView)view.findViewById(R.id.imageViewIcon)).setImageResource(0);
+      ((TextView)view.findViewById(R.id.textViewText)).setText(this.text);
       return view;
    }
 }

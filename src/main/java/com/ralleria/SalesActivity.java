@@ -1,5 +1,6 @@
 package com.ralleria;
 
+import com.zalvadex.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.PersistableBundle;
@@ -9,7 +10,6 @@ import android.view.MenuItem;
 import base.BaseActivity;
 
 import unnamed.SalesListener;
-import unnamed.LayoutResources;
 
 /**
  * Implements SalesListener with empty callbacks, so ad and product events are ignored on this
@@ -46,7 +46,7 @@ public final class SalesActivity extends BaseActivity implements SalesListener {
 	@Override
 	public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.setContentView(LayoutResources.activity_sales);
+        this.setContentView(R.layout.activity_sales);
 	}
 	
 	@Override
@@ -56,7 +56,7 @@ public final class SalesActivity extends BaseActivity implements SalesListener {
         boolean b = super.onCreateOptionsMenu(menu);      
         
 		//hide the sales menu item
-		final MenuItem item = salesMenuItem;
+		final MenuItem item = menuItem;
 		if (item!=null) 	{
 		   item.setVisible(false);	    
 		}
@@ -82,7 +82,7 @@ public final class SalesActivity extends BaseActivity implements SalesListener {
 		
 		// Hidden again on resume as well as when the menu is built, so the item stays hidden
 		// whichever runs last. Nothing happens while the item is null.
-		final MenuItem item = salesMenuItem;
+		final MenuItem item = menuItem;
 		if (item!=null) 	{
 		   item.setVisible(false);	    
 		}

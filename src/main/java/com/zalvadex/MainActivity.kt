@@ -1,5 +1,6 @@
 package com.zalvadex
 
+import androidx.viewbinding.ViewBindings
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -7,11 +8,16 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.ContextThemeWrapper
-import android.view.Gravity
 import android.view.Menu
 import android.view.MenuItem
 import android.widget.FrameLayout
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.zalvadex.databinding.ActivityMainBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
@@ -21,39 +27,31 @@ import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.zzbx
 import com.ralleria.SalesActivity
 import kotlin.jvm.internal.Ref
-import unnamed.ActivityMainBinding
 import unnamed.AdManager
 import unnamed.AppCoroutines
 import unnamed.AppSettings
-import unnamed.ArrowDrawable
 import unnamed.BillingCache
 import unnamed.BillingHolder
 import unnamed.BillingManager
 import unnamed.ConfigLoader
 import unnamed.ConfigResultHandler
 import unnamed.DispatcherHolder
-import unnamed.DrawerToggle
 import unnamed.FragmentFactory
-import unnamed.FragmentTransactionHelper
 import unnamed.MainCoroutine
 import unnamed.MenuItemsCallback
 import unnamed.MenuItemsLoader
 import unnamed.MenuScreenHost
-import unnamed.ObserverAdapter
 import unnamed.PageTracker
 import unnamed.PurchasesListener
 import unnamed.RateDialog
 import unnamed.RegionPreloader
 import unnamed.SwitchMaps
 import unnamed.ThemePreferenceReader
-import unnamed.ViewFinder
-import unnamed.ViewModelProviderHolder
-import unnamed.ViewModelScopes
 
 class MainActivity : BaseActivity() {
 
-    private var mDrawerToggle: DrawerToggle? = null
-    private lateinit var binding: ActivityMainBinding
+    private var mDrawerToggle: ActionBarDrawerToggle? = null
+    lateinit var binding: ActivityMainBinding
     private var viewModel: MenuScreenHost? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -75,23 +73,23 @@ class MainActivity : BaseActivity() {
 
         super.onCreate(savedInstanceState)
 
-        val model = ViewModelProviderHolder(this).get(MenuScreenHost::class) as MenuScreenHost
+        val model = ViewModelProvider(this).get(MenuScreenHost::class.java)
         viewModel = model
 
-        model.mails?.observe(this, ObserverAdapter(1, MenuItemsCallback(5, this)))
+        model.mails.observe(this, Observer(MenuItemsCallback(5, this)))
 
         // Bind the views of the layout by hand
         val root = layoutInflater.inflate(R.layout.activity_main, null, false)
-        val contentFrame = ViewFinder.findChildViewById(root, R.id.content_frame) as FrameLayout?
+        val contentFrame = ViewBindings.findChildViewById(root, R.id.content_frame) as FrameLayout?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.content_frame)
             )
         val drawerRoot = root as DrawerLayout
-        val leftDrawer = ViewFinder.findChildViewById(root, R.id.recycler_view_left_drawer) as RecyclerView?
+        val leftDrawer = ViewBindings.findChildViewById(root, R.id.recycler_view_left_drawer) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + root.resources.getResourceName(R.id.recycler_view_left_drawer)
             )
-        binding = ActivityMainBinding(drawerRoot, contentFrame, drawerRoot, leftDrawer, 22)
+        binding = ActivityMainBinding.bind(drawerRoot)
 
         setContentView(drawerRoot)
 
@@ -101,7 +99,7 @@ class MainActivity : BaseActivity() {
 
         val mDrawerLayout = binding.drawerLayout as DrawerLayout
 
-        mDrawerToggle = DrawerToggle(
+        mDrawerToggle = ActionBarDrawerToggle(
             this,                  /* host Activity */
             mDrawerLayout,         /* DrawerLayout object */
             R.string.navigation_drawer_open,  /* "open drawer" description */
@@ -110,28 +108,13 @@ class MainActivity : BaseActivity() {
         )
 
         // Set the drawer toggle as the DrawerListener
-        mDrawerLayout.a(mDrawerToggle!!)
+        mDrawerLayout.addDrawerListener(mDrawerToggle!!)
 
-        mDrawerToggle?.let {
-            val drawer = it.drawerLayout
-            val startDrawer = drawer.f(Gravity.START)
-            val indicatorOffset =
-                if (startDrawer != null && DrawerLayout.o(startDrawer)) 1.0f else 0.0f
-            it.setPosition(indicatorOffset)
-            val startDrawerAgain = drawer.f(Gravity.START)
-            val res =
-                if (startDrawerAgain != null && DrawerLayout.o(startDrawerAgain)) it.openRes else it.closedRes
-            val indicatorSet = it.indicatorSet
-            val arrowDrawable: ArrowDrawable = it.arrow
-            // indicatorSet is only ever set to true here, never reset.
-            if (!indicatorSet && !arrowDrawable.isNavigationVisible()) {
-                it.indicatorSet = true
-            }
-            arrowDrawable.setUpIndicator(it.contentDescriptionRes, res)
-        }
+        // Shows the drawer indicator for the drawer's current state.
+        mDrawerToggle?.syncState()
 
         if (savedInstanceState == null) {
-            mDrawerLayout.s(binding.recyclerView as RecyclerView)
+            mDrawerLayout.openDrawer(binding.recyclerViewLeftDrawer)
         }
 
         AppCoroutines.launch(AppCoroutines.scope(DispatcherHolder.background), null, MainCoroutine(this, null), 3)
@@ -221,12 +204,10 @@ class MainActivity : BaseActivity() {
     override fun onBackPressed() {
 
         val drawer = binding.drawerLayout as DrawerLayout
-        val startDrawer = drawer.f(Gravity.START)
-
         // Back first closes an open start drawer and leaves the activity only when that drawer is
         // not open.
-        if (startDrawer != null && DrawerLayout.o(startDrawer)) {
-            drawer.d()
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawers()
         } else {
             super.onBackPressed()
         }
@@ -236,7 +217,7 @@ class MainActivity : BaseActivity() {
 
         // Home is consumed even when no toggle exists, so the base class never handles it.
         return if (mDrawerToggle != null && item.itemId == android.R.id.home) {
-            mDrawerToggle!!.toggle()
+            mDrawerToggle!!.onOptionsItemSelected(item)
             true
         } else if (item.itemId == android.R.id.home) {
             true
@@ -329,7 +310,7 @@ class MainActivity : BaseActivity() {
         viewModel?.let {
             // Menu items reload on every resume in the view model's scope, so the work is not tied
             // to this activity instance.
-            AppCoroutines.launch(ViewModelScopes.of(it), null, MenuItemsLoader(it, null), 3)
+            AppCoroutines.launch(it.viewModelScope, null, MenuItemsLoader(it, null), 3)
         }
     }
 
@@ -373,7 +354,7 @@ class MainActivity : BaseActivity() {
         if (fragment != null) {
             val fragmentManager = supportFragmentManager
             val fragmentTransaction =
-                FragmentTransactionHelper(fragmentManager)
+                fragmentManager.beginTransaction()
             fragmentTransaction.replace(
                 R.id.content_frame,
                 fragment,
@@ -384,8 +365,8 @@ class MainActivity : BaseActivity() {
 
         // This is an identity check, so a null screen also takes this path.
         if (screenEnum !== ScreenEnum.DEFAULT)
-            (binding.drawerLayout as DrawerLayout).c(
-                binding.recyclerView as RecyclerView,
+            (binding.drawerLayout as DrawerLayout).closeDrawer(
+                binding.recyclerViewLeftDrawer as RecyclerView,
                 true
             )
     }
@@ -405,7 +386,7 @@ class MainActivity : BaseActivity() {
         val onConfigLoaded = { super.loadAppConfig() }
         val result = Ref.ObjectRef<Any?>()
         AppCoroutines.launch(AppCoroutines.scope(DispatcherHolder.background), null, ConfigLoader(result, null), 3)
-            .invokeOnCompletion(false, true, ConfigResultHandler(result, 2, onConfigLoaded))
+            .invokeOnCompletion(ConfigResultHandler(result, 2, onConfigLoaded))
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.zalvadex
 
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,15 +14,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.ScreenEnum
 import kotlinx.coroutines.launch
-import unnamed.MainListBinding
+import com.zalvadex.databinding.MainListActFragmentBinding
+import unnamed.ItemAdapter
+import unnamed.ItemClickHandler
 import unnamed.MenuScreenHost
-import unnamed.ViewLookup
 
 /**
  * Shows entries for one region, picked by the "arg" int in the fragment arguments.
  */
 class MainFragmentCountry  : Fragment() {
-    private lateinit var binding: MainListBinding
+    lateinit var binding: MainListActFragmentBinding
     private var selectedRegion = ScreenEnum.RU_CIVIL
     private val viewModel: MenuScreenHost by viewModels()
     companion object {
@@ -31,11 +33,11 @@ class MainFragmentCountry  : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.main_list_act_fragment, null, false)
-        val recyclerViewMain = ViewLookup.findChildViewById(view, R.id.recycler_view_main) as RecyclerView?
+        val recyclerViewMain = ViewBindings.findChildViewById(view, R.id.recycler_view_main) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.recycler_view_main))
-        val textViewCountry = ViewLookup.findChildViewById(view, R.id.text_view_country) as TextView?
+        val textViewCountry = ViewBindings.findChildViewById(view, R.id.text_view_country) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.text_view_country))
-        binding = MainListBinding(view, view, recyclerViewMain, textViewCountry, 25)
+        binding = MainListActFragmentBinding.bind(view)
         (activity as? AppCompatActivity)?.supportActionBar?.title = requireContext().getString(R.string.app_name)
         arguments?.let {
             // With no arguments the region stays RU_CIVIL; a missing "arg" reads as 1, and an id
@@ -50,9 +52,9 @@ class MainFragmentCountry  : Fragment() {
         // Every emission installs a new layout manager and adapter, so the list is rebuilt in
         // full.
         viewModel.screenState.observe(viewLifecycleOwner, {
-            binding.recyclerView.apply {
+            binding.recyclerViewMain.apply {
                 layoutManager = LinearLayoutManager(context)
-                adapter = MainAdapter(requireContext(), it)
+                adapter = ItemAdapter(ArrayList(it), ItemClickHandler(requireActivity(), it, 1))
             }
         })
         // Runs on the view model's scope, so loading is not cancelled with this view.

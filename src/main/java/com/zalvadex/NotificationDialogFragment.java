@@ -14,12 +14,11 @@ import com.zalvadex.databinding.FragmentNotificationDialogBinding;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AcknowledgeBlock;
-import unnamed.ButtonClickListener;
-import unnamed.CollectionUtils;
-import unnamed.CoroutineUtils;
-import unnamed.DismissClickListener;
-import unnamed.TitleBar;
+import unnamed.AppCoroutines;
 
 /**
  * Фрагмент диалога уведомления
@@ -57,7 +56,7 @@ public final class NotificationDialogFragment extends DialogFragment {
             }
             // Runs after the try block, so the acknowledgement is launched even when opening the
             // link failed.
-            CoroutineUtils.launch(TitleBar.lifecycleScopeOf(this), null, null, new AcknowledgeBlock(this, null, 8), 3);
+            AppCoroutines.launch(AppCoroutines.scope(Dispatchers.getMain()), null, new AcknowledgeBlock(this, null, 8), 3);
         }
     }
 
@@ -80,14 +79,14 @@ public final class NotificationDialogFragment extends DialogFragment {
         // Only the first two entries are used. A missing list or entry leaves that button
         // unconfigured and at its layout visibility.
         if (buttons != null) {
-            link1 = (NotificationButton) CollectionUtils.getOrNull(0, buttons);
+            link1 = (NotificationButton) CollectionsKt.getOrNull(buttons, 0);
         }
         else {
             link1 = null;
         }
         List<NotificationButton> buttons1 = notification.getButtons();
         if (buttons1 != null) {
-            link2 = (NotificationButton) CollectionUtils.getOrNull(1, buttons1);
+            link2 = (NotificationButton) CollectionsKt.getOrNull(buttons1, 1);
         }
         else {
             link2 = null;
@@ -96,16 +95,16 @@ public final class NotificationDialogFragment extends DialogFragment {
         if (link1 != null) {
             binding.bt1.setVisibility(View.VISIBLE);
             binding.bt1.setText(link1.getTitle());
-            binding.bt1.setOnClickListener(new ButtonClickListener(this, link1, 0));
+            binding.bt1.setOnClickListener(v -> openLink(link1.getData()));
         }
 
         if (link2 != null) {
             binding.bt2.setVisibility(View.VISIBLE);
             binding.bt2.setText(link2.getTitle());
-            binding.bt2.setOnClickListener(new ButtonClickListener(this, link2, 1));
+            binding.bt2.setOnClickListener(v -> openLink(link2.getData()));
         }
 
-        binding.tvClose.setOnClickListener(new DismissClickListener(this, 4));
+        binding.tvClose.setOnClickListener(v -> dismiss());
         return root;
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvadex;
 
+import androidx.viewbinding.ViewBindings;
 import android.content.Context;
 import android.content.res.Resources;
 import android.database.Cursor;
@@ -26,33 +27,29 @@ import com.google.android.material.tabs.TabLayout;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import unnamed.ActionBarWrapper;
-import unnamed.ActivityRegionBinding;
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.zalvadex.databinding.ActivityRegionBinding;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import unnamed.AdConfigHolder;
 import unnamed.AdManager;
 import unnamed.AdTimerCollector;
+import unnamed.AppCoroutines;
 import unnamed.CountdownTicker;
-import unnamed.Coroutines;
 import unnamed.DelayTimer;
-import unnamed.IdResources;
 import unnamed.KeyboardHidingPageListener;
-import unnamed.KotlinClasses;
-import unnamed.LayoutResources;
-import unnamed.Lists;
-import unnamed.ModelProvider;
 import unnamed.RegionDataCollector;
-import unnamed.RegionDataSource;
+import unnamed.RegionDatabase;
 import unnamed.RegionDatabaseHelper;
 import unnamed.RegionEntry;
-import unnamed.RegionFragment;
-import unnamed.RegionNameFragment;
 import unnamed.RegionPreloader;
 import unnamed.RegionScreenMappings;
-import unnamed.RegionViewModel;
 import unnamed.RootLayoutListener;
 import unnamed.StringResourceIds;
 import unnamed.TabPagerAdapter;
-import unnamed.ViewFinder;
 
 /**
  * Shows the region table for the current screen in tabs, loads its rows into the view model, and
@@ -67,11 +64,11 @@ public final class RegionActivity extends BaseActivity {
     public ActivityRegionBinding binding;
     public boolean onlySearch;
     public TabPagerAdapter pagerAdapter;
-    public RegionViewModel viewModel;
+    public RegionActivityViewModel viewModel;
 
     @Override
     public final void handleAds() {
-        Lists.getAdManager().showIfDue(this);
+        AdManager.getInstance().showIfDue(this);
     }
 
     public final ActivityRegionBinding getBinding() {
@@ -104,48 +101,41 @@ public final class RegionActivity extends BaseActivity {
             LayoutInflater layoutInflater = getLayoutInflater();
             DisplayMetrics metrics = null;
             // Inflated without a parent, so the root gets no layout params from a container.
-            View view = layoutInflater.inflate(LayoutResources.activity_region, null, false);
+            View view = layoutInflater.inflate(R.layout.activity_region, null, false);
             // missingId always holds the id last looked up, so the exception below names the first
             // view that was not found.
-            int missingId = IdResources.llAdTimer;
-            LinearLayout adTimerLayout = (LinearLayout) ViewFinder.findChildView(view, missingId);
+            int missingId = R.id.llAdTimer;
+            LinearLayout adTimerLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
             if (adTimerLayout != null) {
-                missingId = IdResources.llAds;
-                LinearLayout adsLayout = (LinearLayout) ViewFinder.findChildView(view, missingId);
+                missingId = R.id.llAds;
+                LinearLayout adsLayout = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                 if (adsLayout != null) {
                     // The inflated root must be a ConstraintLayout or this cast fails.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
-                    missingId = IdResources.tabLayout;
-                    TabLayout tabs = (TabLayout) ViewFinder.findChildView(view, missingId);
+                    missingId = R.id.tabLayout;
+                    TabLayout tabs = (TabLayout) ViewBindings.findChildViewById(view, missingId);
                     if (tabs != null) {
-                        missingId = IdResources.tvShowAdTimer;
-                        TextView adTimerText = (TextView) ViewFinder.findChildView(view, missingId);
+                        missingId = R.id.tvShowAdTimer;
+                        TextView adTimerText = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (adTimerText != null) {
-                            missingId = IdResources.viewPager;
-                            ViewPager pager = (ViewPager) ViewFinder.findChildView(view, missingId);
+                            missingId = R.id.viewPager;
+                            ViewPager pager = (ViewPager) ViewBindings.findChildViewById(view, missingId);
                             if (pager != null) {
-                                ActivityRegionBinding regionBinding = new ActivityRegionBinding();
-                                regionBinding.rootView = rootLayout;
-                                regionBinding.llAdTimer = adTimerLayout;
-                                regionBinding.llAds = adsLayout;
-                                regionBinding.root = rootLayout;
-                                regionBinding.tabLayout = tabs;
-                                regionBinding.tvShowAdTimer = adTimerText;
-                                regionBinding.viewPager = pager;
+                                ActivityRegionBinding regionBinding = ActivityRegionBinding.bind(view);
                                 binding = regionBinding;
                                 setContentView((ConstraintLayout) getBinding().root);
                                 // The view model is created once and reused if already set.
                                 if (viewModel == null) {
-                                    viewModel = (RegionViewModel) new ModelProvider(this).get(KotlinClasses.of(RegionViewModel.class));
+                                    viewModel = new ViewModelProvider(this).get(RegionActivityViewModel.class);
                                 }
                                 ScreenEnum currentScreen = screen;
                                 // Rows are loaded only when a screen is set; otherwise
                                 // model.regions is left untouched.
                                 if (currentScreen != null) {
-                                    RegionViewModel model = viewModel;
+                                    RegionActivityViewModel model = viewModel;
                                     if (model != null) {
-                                        Context applicationContext = model.application.getApplicationContext();
-                                        RegionDataSource dataSource = new RegionDataSource(applicationContext, currentScreen);
+                                        Context applicationContext = model.getApplication().getApplicationContext();
+                                        RegionDatabase dataSource = new RegionDatabase(applicationContext, currentScreen);
                                         // The database helper is created lazily and kept on the
                                         // data source.
                                         if ((RegionDatabaseHelper) dataSource.helper == null) {
@@ -203,11 +193,11 @@ public final class RegionActivity extends BaseActivity {
                                         // source, which is read row by row below.
                                         while (cursor.moveToNext()) {
                                             Cursor rows = (Cursor) dataSource.cursor;
-                                            String region = RegionDataSource.normalize(rows.getString(rows.getColumnIndex("region")));
-                                            String code = RegionDataSource.normalize(rows.getString(rows.getColumnIndex("code")));
-                                            String search = RegionDataSource.normalize(rows.getString(rows.getColumnIndex("search")));
-                                            String location = RegionDataSource.normalize(rows.getString(rows.getColumnIndex("location")));
-                                            String wiki = RegionDataSource.normalize(rows.getString(rows.getColumnIndex("wiki")));
+                                            String region = RegionDatabase.normalize(rows.getString(rows.getColumnIndex("region")));
+                                            String code = RegionDatabase.normalize(rows.getString(rows.getColumnIndex("code")));
+                                            String search = RegionDatabase.normalize(rows.getString(rows.getColumnIndex("search")));
+                                            String location = RegionDatabase.normalize(rows.getString(rows.getColumnIndex("location")));
+                                            String wiki = RegionDatabase.normalize(rows.getString(rows.getColumnIndex("wiki")));
                                             // options is stored raw, while the other columns pass
                                             // through normalize.
                                             String options = rows.getString(rows.getColumnIndex("options"));
@@ -216,7 +206,7 @@ public final class RegionActivity extends BaseActivity {
                                         ((Cursor) dataSource.cursor).close();
                                         // Replaces the whole list; rows are kept in the query's
                                         // code order.
-                                        model.regions = regions;
+                                        model.setData(regions);
                                     }
                                 }
                                 BaseBundle extras = getIntent().getExtras();
@@ -233,8 +223,8 @@ public final class RegionActivity extends BaseActivity {
                                 } else {
                                     titleId = null;
                                 }
-                                Coroutines.launch(Coroutines.mainScope(), null, new RegionDataCollector(this, null), 3);
-                                Coroutines.launch(Coroutines.mainScope(), null, new AdTimerCollector(this, null), 3);
+                                AppCoroutines.launch(CoroutineScopeKt.MainScope(), null, new RegionDataCollector(this), 3);
+                                AppCoroutines.launch(CoroutineScopeKt.MainScope(), null, new AdTimerCollector(this), 3);
                                 ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                 Resources resources = getResources();
                                 // metrics stays null when no resources are available, and the
@@ -250,17 +240,17 @@ public final class RegionActivity extends BaseActivity {
                                 // when a banner view was created.
                                 if (!RegionPreloader.isAdFree()) {
                                     LinearLayout llAds = (LinearLayout) getBinding().llAds;
-                                    View bannerView = Lists.getAdManager().createBanner(this, llAds);
+                                    View bannerView = AdManager.getInstance().createBanner(this, llAds);
                                     if (bannerView != null) {
                                         llAds.removeAllViews();
                                         llAds.addView(bannerView);
                                     }
                                 }
                                 // Full-screen ads are preloaded even for ad-free users.
-                                Lists.getAdManager().preload(this);
+                                AdManager.getInstance().preload(this);
                                 AppConfig config = AdConfigHolder.getConfig();
                                 if (config.getAdScheme() == AdsScheme.SHOW_WITH_DELAY) {
-                                    long remaining = Lists.getAdManager().getTimeUntilNextAd();
+                                    long remaining = AdManager.getInstance().getTimeUntilNextAd();
                                     long configuredDelay = config.getShowAdsDelay() * 1000L;
                                     // The countdown waits at least showAdsDelay seconds. E.g.
                                     // delay 8 gives 8000 ms; with 12000 ms remaining it becomes
@@ -269,7 +259,7 @@ public final class RegionActivity extends BaseActivity {
                                     CountdownTicker ticker = new CountdownTicker(this, 0);
                                     (adTimer = new DelayTimer(delay, ticker)).start();
                                 } else {
-                                    AdManager adManager = Lists.getAdManager();
+                                    AdManager adManager = AdManager.getInstance();
                                     // Shown at once only if already loaded and the user is not
                                     // ad-free.
                                     if (adManager.isFullScreenReady() && !RegionPreloader.isAdFree()) {
@@ -283,7 +273,7 @@ public final class RegionActivity extends BaseActivity {
                                     Number screenTitleId = titledScreen.titleId;
                                     if (screenTitleId != null) {
                                         int intValue = screenTitleId.intValue();
-                                        ActionBarWrapper titleBar = getTitleBar();
+                                        ActionBar titleBar = getSupportActionBar();
                                         if (titleBar != null) {
                                             titleBar.setTitle(getString(intValue));
                                         }
@@ -292,7 +282,7 @@ public final class RegionActivity extends BaseActivity {
                                 if (titleId != null) {
                                     int intValue = titleId.intValue();
                                     if (intValue > 0) {
-                                        ActionBarWrapper titleBar = getTitleBar();
+                                        ActionBar titleBar = getSupportActionBar();
                                         if (titleBar != null) {
                                             titleBar.setTitle(getString(intValue));
                                         }
@@ -313,7 +303,7 @@ public final class RegionActivity extends BaseActivity {
                                         if (codeScreen == null) {
                                             codeScreen = fallbackScreen;
                                         }
-                                        Fragment codeFragment = new RegionFragment();
+                                        Fragment codeFragment = new RegionByCodeFragment();
                                         Bundle codeArguments = new Bundle();
                                         codeArguments.putInt("code", codeScreen.code);
                                         codeFragment.setArguments(codeArguments);
@@ -328,7 +318,7 @@ public final class RegionActivity extends BaseActivity {
                                         if (nameScreen != null) {
                                             fallbackScreen = nameScreen;
                                         }
-                                        Fragment nameFragment = new RegionNameFragment();
+                                        Fragment nameFragment = new RegionByNameFragment();
                                         Bundle nameArguments = new Bundle();
                                         nameArguments.putInt("code", fallbackScreen.code);
                                         nameFragment.setArguments(nameArguments);
@@ -342,7 +332,7 @@ public final class RegionActivity extends BaseActivity {
                                     if (nameScreen != null) {
                                         fallbackScreen = nameScreen;
                                     }
-                                    Fragment nameFragment = new RegionNameFragment();
+                                    Fragment nameFragment = new RegionByNameFragment();
                                     Bundle nameArguments = new Bundle();
                                     nameArguments.putInt("code", fallbackScreen.code);
                                     nameFragment.setArguments(nameArguments);
@@ -351,7 +341,7 @@ public final class RegionActivity extends BaseActivity {
                                 }
                                 ((ViewPager) getBinding().viewPager).setAdapter(pagerAdapter);
                                 ((TabLayout) getBinding().tabLayout).setupWithViewPager((ViewPager) getBinding().viewPager);
-                                ((ViewPager) getBinding().viewPager).b(new KeyboardHidingPageListener(this));
+                                ((ViewPager) getBinding().viewPager).addOnPageChangeListener(new KeyboardHidingPageListener(this));
                                 // Reaching here means every required view was found, so the
                                 // missing-view exception is skipped.
                                 return;

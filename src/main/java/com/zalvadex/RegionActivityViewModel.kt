@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import base.ScreenEnum
 import java.io.IOException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -14,7 +15,6 @@ import unnamed.RegionCodeResult
 import unnamed.RegionDatabase
 import unnamed.RegionDatabaseHelper
 import unnamed.RegionEntry
-import unnamed.RegionType
 
 /**
  * Shared by the activity's fragments. It holds the region rows read from the database and the UI
@@ -67,7 +67,7 @@ class RegionActivityViewModel(val app: Application) : AndroidViewModel(app) {
      * Reads every row of codes_<suffix>, ordered by code, into data. If no table can be read, it
      * prepares the bundled database and then always ends by throwing IOException.
      */
-    fun initData(regionType: RegionType) {
+    fun initData(regionType: ScreenEnum) {
         val context = app.applicationContext
 
         val db = RegionDatabase()
@@ -86,7 +86,7 @@ class RegionActivityViewModel(val app: Application) : AndroidViewModel(app) {
         }
 
         // the table suffix depends on the region type
-        val tableSuffix = context.getString(regionType.tableNameRes!!)
+        val tableSuffix = context.getString(regionType.tableNameId!!)
         try {
             cursor = helper.database!!.rawQuery("SELECT * FROM codes_$tableSuffix ORDER BY code", null)
         } catch (e: Exception) {

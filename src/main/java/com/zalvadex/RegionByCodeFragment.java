@@ -1,5 +1,6 @@
 package com.zalvadex;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -12,39 +13,24 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.ScreenEnum;
 
 import com.zalvadex.databinding.FragmentRegionByCodeBinding;
 
-import unnamed.Checks;
-import unnamed.ClassRef;
-import unnamed.ClassRefs;
-import unnamed.ColorIds;
-import unnamed.ContextColors;
-import unnamed.DrawableIds;
-import unnamed.Failures;
+import unnamed.ClickHandler;
 import unnamed.FragmentManagerAction;
-import unnamed.FunctionObserver;
-import unnamed.LayoutIds;
-import unnamed.LifecycleHost;
-import unnamed.ModelCreationExtras;
-import unnamed.ModelFactory;
-import unnamed.ModelProvider;
-import unnamed.ModelProviderDefaults;
-import unnamed.ModelStore;
-import unnamed.ModelStoreOwner;
-import unnamed.ObservableData;
-import unnamed.PlateClickListener;
 import unnamed.PlateCodeValidator;
-import unnamed.PlateType;
-import unnamed.PlateTypeCompanion;
-import unnamed.RegionClickListener;
+import unnamed.RegionCodeResult;
+import unnamed.RegionEntry;
 import unnamed.ResultHandler;
-import unnamed.SearchState;
-import unnamed.StringIds;
 import unnamed.TimeoutCallback;
 import unnamed.TimeoutCountDown;
 import unnamed.TimerController;
-import unnamed.ViewIds;
 
 /**
  * Keypad screen for entering a plate code of one type. Each accepted character updates the shown
@@ -52,16 +38,16 @@ import unnamed.ViewIds;
  */
 public final class RegionByCodeFragment extends Fragment implements View.OnClickListener {
 
-    public static final PlateType DEFAULT_REGION = PlateType.RU_CIVIL;
+    public static final ScreenEnum DEFAULT_REGION = ScreenEnum.RU_CIVIL;
 
-    public PlateType regionType = DEFAULT_REGION;
+    public ScreenEnum regionType = DEFAULT_REGION;
     public PlateCodeValidator validator;
     public TimerController timer;
     // The lookup starts once the entered code is longer than this
     public int maxCodeLength = 1;
     public TextView codeView;
     public ImageView locationIcon;
-    public SearchState searchState;
+    public RegionEntry searchState;
 
     public RegionActivityViewModel viewModel;
     public FragmentRegionByCodeBinding binding;
@@ -91,7 +77,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
             codeValidator.code = val;
 
             // Each plate type accepts its own character pattern
-            switch (((PlateType) codeValidator.plateType).ordinal()) {
+            switch (((ScreenEnum) codeValidator.plateType).ordinal()) {
                 case 8:
                 case 21:
                 case 25:
@@ -176,7 +162,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
         final FragmentRegionByCodeBinding binding = this.binding;
         String hint = null;
         if (binding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PlateCodeValidator codeValidator = validator;
@@ -189,9 +175,9 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
         }
 
         binding.tvRegion.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        searchState = new SearchState(null, null, 63);
+        searchState = new RegionEntry();
         if (locationIcon != null) {
-            locationIcon.setImageResource(DrawableIds.ic_loc_gray5);
+            locationIcon.setImageResource(R.drawable.ic_loc_gray5);
         }
 
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size is 21 sp.
@@ -205,18 +191,18 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
             if (ordinal != 19) {
                 Context context = this.getContext();
                 if (context != null) {
-                    hint = context.getString(StringIds.hint_enter_code);
+                    hint = context.getString(R.string.hint_enter_code);
                 }
             } else {
                 Context context = this.getContext();
                 if (context != null) {
-                    hint = context.getString(StringIds.hint_enter_2_digits);
+                    hint = context.getString(R.string.hint_enter_2_digits);
                 }
             }
         } else {
             Context context = this.getContext();
             if (context != null) {
-                hint = context.getString(StringIds.hint_enter_3_digits);
+                hint = context.getString(R.string.hint_enter_3_digits);
             }
         }
         regionView.setText(hint);
@@ -236,51 +222,51 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
     @Override
     public void onClick(View view) {
         final int viewId = view.getId();
-        if (viewId == ViewIds.button1) {
+        if (viewId == R.id.button1) {
             this.appendCode("1");
-        } else if (viewId == ViewIds.button2) {
+        } else if (viewId == R.id.button2) {
             this.appendCode("2");
-        } else if (viewId == ViewIds.button3) {
+        } else if (viewId == R.id.button3) {
             this.appendCode("3");
-        } else if (viewId == ViewIds.button4) {
+        } else if (viewId == R.id.button4) {
             this.appendCode("4");
-        } else if (viewId == ViewIds.button5) {
+        } else if (viewId == R.id.button5) {
             this.appendCode("5");
-        } else if (viewId == ViewIds.button6) {
+        } else if (viewId == R.id.button6) {
             this.appendCode("6");
-        } else if (viewId == ViewIds.button7) {
+        } else if (viewId == R.id.button7) {
             this.appendCode("7");
-        } else if (viewId == ViewIds.button8) {
+        } else if (viewId == R.id.button8) {
             this.appendCode("8");
-        } else if (viewId == ViewIds.button9) {
+        } else if (viewId == R.id.button9) {
             this.appendCode("9");
-        } else if (viewId == ViewIds.button0) {
+        } else if (viewId == R.id.button0) {
             this.appendCode("0");
-        } else if (viewId == ViewIds.buttonA) {
+        } else if (viewId == R.id.buttonA) {
             this.appendCode("A");
-        } else if (viewId == ViewIds.buttonB) {
+        } else if (viewId == R.id.buttonB) {
             this.appendCode("B");
-        } else if (viewId == ViewIds.buttonC) {
+        } else if (viewId == R.id.buttonC) {
             this.appendCode("C");
-        } else if (viewId == ViewIds.buttonE) {
+        } else if (viewId == R.id.buttonE) {
             this.appendCode("E");
-        } else if (viewId == ViewIds.buttonH) {
+        } else if (viewId == R.id.buttonH) {
             this.appendCode("H");
-        } else if (viewId == ViewIds.buttonI) {
+        } else if (viewId == R.id.buttonI) {
             this.appendCode("I");
-        } else if (viewId == ViewIds.buttonK) {
+        } else if (viewId == R.id.buttonK) {
             this.appendCode("K");
-        } else if (viewId == ViewIds.buttonM) {
+        } else if (viewId == R.id.buttonM) {
             this.appendCode("M");
-        } else if (viewId == ViewIds.buttonO) {
+        } else if (viewId == R.id.buttonO) {
             this.appendCode("O");
-        } else if (viewId == ViewIds.buttonP) {
+        } else if (viewId == R.id.buttonP) {
             this.appendCode("P");
-        } else if (viewId == ViewIds.buttonT) {
+        } else if (viewId == R.id.buttonT) {
             this.appendCode("T");
-        } else if (viewId == ViewIds.buttonX) {
+        } else if (viewId == R.id.buttonX) {
             this.appendCode("X");
-        } else if (viewId == ViewIds.buttonClear) {
+        } else if (viewId == R.id.buttonClear) {
             // Clear restarts the countdown instead of stopping it, so an idle screen still times
             // out after clearing.
             this.resetCode();
@@ -294,7 +280,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
                 timer.countDownTimer = timerDowm;
                 timerDowm.start();
             }
-        } else if (viewId == ViewIds.buttonSearch) {
+        } else if (viewId == R.id.buttonSearch) {
             // Stop the countdown before leaving so it cannot fire after the switch to search by
             // name.
             TimerController timer = this.timer;
@@ -318,37 +304,19 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
             Bundle savedInstanceState
     ) {
         Bundle arguments = getArguments();
-        PlateType el = DEFAULT_REGION;
+        ScreenEnum el = DEFAULT_REGION;
         // Missing arguments give null, and an absent "code" key gives the default type's code. Any
         // code that yields no type falls back to DEFAULT_REGION.
         Integer typeId = (arguments != null) ? Integer.valueOf(arguments.getInt("code", el.code)) : null;
 
-        PlateType requested = PlateTypeCompanion.fromCode(typeId);
+        ScreenEnum requested = ScreenEnum.Companion.fromCode(typeId);
         regionType = requested != null ? requested : el;
 
         FragmentRegionByCodeBinding binding = FragmentRegionByCodeBinding.inflate(getLayoutInflater());
         this.binding = binding;
 
         // The view model is shared with the hosting activity
-        ModelStoreOwner owner = this.requireActivity();
-        ModelStore viewModelStore = owner.getViewModelStore();
-        ModelFactory factory = ModelProviderDefaults.defaultFactory(owner);
-        ModelCreationExtras extras = ModelProviderDefaults.defaultExtras(owner);
-        ModelProvider provider = new ModelProvider(viewModelStore, factory, extras);
-        ClassRef modelClass = ClassRefs.of(RegionActivityViewModel.class);
-        String modelName = modelClass.getQualifiedName();
-        // A class without a qualified name cannot form the key, so creation stops and no view is
-        // returned.
-        if (modelName == null) {
-            Failures.fail("Local and anonymous classes can not be ViewModels");
-            return null;
-        }
-        // The key equals the one ViewModelProvider builds for a plain get(Class), so this is the
-        // same instance the activity gets by class.
-        this.viewModel = (RegionActivityViewModel) provider.get(
-                modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(modelName)
-        );
+        this.viewModel = new ViewModelProvider(this.requireActivity()).get(RegionActivityViewModel.class);
 
         final FragmentActivity activity = getActivity();
         if (activity != null) {
@@ -362,7 +330,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
 
         FragmentRegionByCodeBinding plateBinding = this.binding;
         if (plateBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -371,34 +339,34 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
 
         // Unlisted ordinals, including 8 and 20, fall back to the RU civil plate layout.
         switch (regionType.ordinal()) {
-            case 10: plateView = inflateLayout(LayoutIds.plate_ru_civil);
+            case 10: plateView = inflateLayout(R.layout.plate_ru_civil);
                 break;
-            case 11: plateView = inflateLayout(LayoutIds.plate_ru_military);
+            case 11: plateView = inflateLayout(R.layout.plate_ru_military);
                 break;
-            case 12: plateView = inflateLayout(LayoutIds.plate_ru_diplomatic);
+            case 12: plateView = inflateLayout(R.layout.plate_ru_diplomatic);
                 break;
-            case 14: plateView = inflateLayout(LayoutIds.plate_ua_civil);
+            case 14: plateView = inflateLayout(R.layout.plate_ua_civil);
                 break;
-            case 15: plateView = inflateLayout(LayoutIds.plate_ua_diplomatic);
+            case 15: plateView = inflateLayout(R.layout.plate_ua_diplomatic);
                 break;
-            case 16: plateView = inflateLayout(LayoutIds.plate_ua_police);
+            case 16: plateView = inflateLayout(R.layout.plate_ua_police);
                 break;
-            case 17: plateView = inflateLayout(LayoutIds.plate_ua_civil_old);
+            case 17: plateView = inflateLayout(R.layout.plate_ua_civil_old);
                 break;
-            case 19: plateView = inflateLayout(LayoutIds.plate_by_diplomatic);
+            case 19: plateView = inflateLayout(R.layout.plate_by_diplomatic);
                 break;
-            case 21: plateView = inflateLayout(LayoutIds.plate_kz_civil);
+            case 21: plateView = inflateLayout(R.layout.plate_kz_civil);
                 break;
-            case 25: plateView = inflateLayout(LayoutIds.plate_uz_civil);
+            case 25: plateView = inflateLayout(R.layout.plate_uz_civil);
                 break;
-            case 26: plateView = inflateLayout(LayoutIds.plate_az_civil);
+            case 26: plateView = inflateLayout(R.layout.plate_az_civil);
                 break;
-            default: plateView = inflateLayout(LayoutIds.plate_ru_civil);
+            default: plateView = inflateLayout(R.layout.plate_ru_civil);
                 break;
         }
 
         if (plateView != null) {
-            codeView = plateView.findViewById(ViewIds.textViewCode);
+            codeView = plateView.findViewById(R.id.textViewCode);
             TextView codeText = codeView;
             if (codeText != null) {
                 int colorId;
@@ -412,26 +380,26 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
                     case 17:
                     case 21:
                     case 25:
-                        colorId = ColorIds.black100;
+                        colorId = R.color.black100;
                         break;
                     case 11:
                     case 12:
                     case 16:
                     case 19:
-                        colorId = ColorIds.white100;
+                        colorId = R.color.white100;
                         break;
                     default:
-                        colorId = ColorIds.black100;
+                        colorId = R.color.black100;
                         break;
                 }
 
-                codeText.setTextColor(ContextColors.getColor(this.requireContext(), colorId));
+                codeText.setTextColor(ContextCompat.getColor(this.requireContext(), colorId));
             }
 
-            plateView.setOnClickListener(new PlateClickListener(this));
+            plateView.setOnClickListener(new ClickHandler(this, 1));
             plateBinding = this.binding;
             if (plateBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             plateBinding.linearLayoutPlate.addView(plateView);
@@ -440,55 +408,55 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
         View buttons;
         // UA_CIVIL gets a letters-only keypad and every other type a digits-only one. Buttons not
         // wired here never reach onClick.
-        if (regionType == PlateType.UA_CIVIL) {
+        if (regionType == ScreenEnum.UA_CIVIL) {
             plateBinding = this.binding;
             if (plateBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The parent only supplies layout parameters; the keypad is attached further down once
             // it is wired.
-            buttons = getLayoutInflater().inflate(LayoutIds.buttons_ua, plateBinding.linearLayoutButtons, false);
+            buttons = getLayoutInflater().inflate(R.layout.buttons_ua, plateBinding.linearLayoutButtons, false);
 
-            buttons.findViewById(ViewIds.buttonA).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonB).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonC).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonE).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonH).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonI).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonK).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonM).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonO).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonP).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonT).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonX).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonClear).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonSearch).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonA).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonB).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonC).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonE).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonH).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonI).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonK).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonM).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonO).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonP).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonT).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonX).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonClear).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonSearch).setOnClickListener(this);
         } else {
             plateBinding = this.binding;
             if (plateBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            buttons = getLayoutInflater().inflate(LayoutIds.buttons, plateBinding.linearLayoutButtons, false);
+            buttons = getLayoutInflater().inflate(R.layout.buttons, plateBinding.linearLayoutButtons, false);
 
-            buttons.findViewById(ViewIds.button1).setOnClickListener(this);
-            buttons.findViewById(ViewIds.button2).setOnClickListener(this);
-            buttons.findViewById(ViewIds.button3).setOnClickListener(this);
-            buttons.findViewById(ViewIds.button4).setOnClickListener(this);
-            buttons.findViewById(ViewIds.button5).setOnClickListener(this);
-            buttons.findViewById(ViewIds.button6).setOnClickListener(this);
-            buttons.findViewById(ViewIds.button7).setOnClickListener(this);
-            buttons.findViewById(ViewIds.button8).setOnClickListener(this);
-            buttons.findViewById(ViewIds.button9).setOnClickListener(this);
-            buttons.findViewById(ViewIds.button0).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonClear).setOnClickListener(this);
-            buttons.findViewById(ViewIds.buttonSearch).setOnClickListener(this);
+            buttons.findViewById(R.id.button1).setOnClickListener(this);
+            buttons.findViewById(R.id.button2).setOnClickListener(this);
+            buttons.findViewById(R.id.button3).setOnClickListener(this);
+            buttons.findViewById(R.id.button4).setOnClickListener(this);
+            buttons.findViewById(R.id.button5).setOnClickListener(this);
+            buttons.findViewById(R.id.button6).setOnClickListener(this);
+            buttons.findViewById(R.id.button7).setOnClickListener(this);
+            buttons.findViewById(R.id.button8).setOnClickListener(this);
+            buttons.findViewById(R.id.button9).setOnClickListener(this);
+            buttons.findViewById(R.id.button0).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonClear).setOnClickListener(this);
+            buttons.findViewById(R.id.buttonSearch).setOnClickListener(this);
         }
 
         plateBinding = this.binding;
         if (plateBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -502,39 +470,39 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
 
         RegionActivityViewModel activityViewModel = this.viewModel;
         if (activityViewModel != null) {
-            final ObservableData liveData = activityViewModel.getRegionByCodeResult();
+            final LiveData<RegionCodeResult> liveData = activityViewModel.getRegionByCodeResult();
             if (liveData != null) {
 
                 // Bound to the view lifecycle, so the observer is dropped when the view is
                 // destroyed and added again when it is recreated.
-                final LifecycleHost lifecycleOwner = this.getViewLifecycleOwner();
+                final LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 
-                ResultHandler observer = new ResultHandler(this, 8);
-                liveData.observe(lifecycleOwner, new FunctionObserver(3, observer));
+                ResultHandler observer = new ResultHandler(this);
+                liveData.observe(lifecycleOwner, observer);
             }
         }
 
-        plateBinding.tvRegion.setOnClickListener(new RegionClickListener(this, 7));
+        plateBinding.tvRegion.setOnClickListener(new ClickHandler(this, 0));
 
         // Only these plate layouts contain a location icon
         int plateOrdinal = regionType.ordinal();
         if (plateOrdinal == 10 || plateOrdinal == 14 || plateOrdinal == 16 || plateOrdinal == 17) {
             plateBinding = this.binding;
             if (plateBinding == null) {
-                Checks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
             // Searched only after the plate was added to linearLayoutPlate, otherwise the icon
             // would not be found.
-            locationIcon = plateBinding.linearLayoutPlate.findViewById(ViewIds.imageViewLocation);
+            locationIcon = plateBinding.linearLayoutPlate.findViewById(R.id.imageViewLocation);
         }
 
         // The result of the superclass call is not used; the binding root is returned instead.
         super.onCreateView(inflater, container, savedInstanceState);
         plateBinding = this.binding;
         if (plateBinding == null) {
-            Checks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -12,7 +12,7 @@ import com.zalvadex.databinding.FragmentRegionByNameBinding
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import unnamed.RC_RegionByName
-import unnamed.RegionType
+import base.ScreenEnum
 
 /**
  * Алфавитный список регионов
@@ -21,9 +21,9 @@ import unnamed.RegionType
 class RegionByNameFragment : Fragment() {
 
     /**
-     * Stays null without arguments. Loading then falls back to RegionType.REGION.
+     * Stays null without arguments. Loading then falls back to ScreenEnum.RU_CIVIL.
      */
-    private var regionType: RegionType? = null
+    private var regionType: ScreenEnum? = null
 
     private var binding: FragmentRegionByNameBinding? = null
     private var viewModel: RegionActivityViewModel? = null
@@ -34,7 +34,7 @@ class RegionByNameFragment : Fragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // getInt gives 0 when "code" is missing.
-            regionType = RegionType.fromCode(it.getInt("code"))
+            regionType = ScreenEnum.fromCode(it.getInt("code"))
         }
     }
 
@@ -79,7 +79,7 @@ class RegionByNameFragment : Fragment() {
         // Dispatchers.Main posts this block, so it runs after onCreateView returns, which is after
         // the getCodeByName call below.
         MainScope().launch {
-            viewModel?.initData(regionType ?: RegionType.REGION)
+            viewModel?.initData(regionType ?: ScreenEnum.RU_CIVIL)
         }
 
         viewModel?.regionByNameResult?.observe(viewLifecycleOwner) {

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import unnamed.CountryCodesLoader
 import unnamed.RegionListAdapter
-import unnamed.RegionViewModel
+import unnamed.EuCountriesViewModel
 
 class RegionFragmentEu : Fragment() {
 
     private lateinit var recyclerView: RecyclerView
     private var adapter: RegionListAdapter? = null
     private var items = mutableListOf<Any>()
-    private val viewModel: RegionViewModel by viewModels()
+    private val viewModel: EuCountriesViewModel by viewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -36,13 +36,14 @@ class RegionFragmentEu : Fragment() {
 
         // recyclerView is only assigned when a context exists.
         context?.let {
-            recyclerView = view.findViewById(R.id.recyclerView)
+            recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)!!
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.adapter = adapter
         }
 
         // Runs on the view model's scope rather than this view's lifecycle.
         viewModel.viewModelScope.launch {
-            CountryCodesLoader(viewModel)
+            CountryCodesLoader(viewModel).load()
         }
         return view
     }

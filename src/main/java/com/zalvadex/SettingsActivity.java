@@ -8,7 +8,6 @@ import base.BaseActivity;
 import base.MyApp;
 
 import unnamed.Checks;
-import unnamed.LayoutResources;
 import unnamed.StringResourceIds;
 
 public final class SettingsActivity extends BaseActivity {
@@ -22,7 +21,7 @@ public final class SettingsActivity extends BaseActivity {
 		super.onCreate(savedInstanceState);
 	
 		//setting xml layout
-		this.setContentView(LayoutResources.activity_settings);
+		this.setContentView(R.layout.activity_settings);
 		//setting the title top of the screen
 		this.setTitle(this.getString(StringResourceIds.action_settings));
 		// store the "ad_exception" flag

@@ -1,12 +1,12 @@
 package norravan.quiz;
 
+import com.zalvadex.R;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import unnamed.ActionBarWrapper;
-import unnamed.StyleResources;
+import androidx.appcompat.app.ActionBar;
 import unnamed.ThemePreferenceReader;
 
 public abstract class BaseQuizActivity extends AppCompatActivity {
@@ -23,25 +23,25 @@ public abstract class BaseQuizActivity extends AppCompatActivity {
             switch (themVal) {
                 case "0":
                     if (uiMode == Configuration.UI_MODE_NIGHT_YES) {
-                        theme = StyleResources.AppThemeDarkV2;
+                        theme = R.style.AppThemeDarkV2;
                     } else {
-                        theme = StyleResources.AppThemeV2;
+                        theme = R.style.AppThemeV2;
                     }
                     break;
                 case "1":
-                    theme = StyleResources.AppThemeV2;
+                    theme = R.style.AppThemeV2;
                     break;
                 default:
-                    theme = StyleResources.AppThemeDarkV2;
+                    theme = R.style.AppThemeDarkV2;
                     break;
             }
         } else {
-            theme = StyleResources.AppThemeDarkV2;
+            theme = R.style.AppThemeDarkV2;
         }
         // Must run before super.onCreate so that everything created afterwards uses this theme.
         setTheme(theme);
         super.onCreate(savedInstanceState);
-        final ActionBarWrapper actionBar1 = N();
+        final ActionBar actionBar1 = getSupportActionBar();
         if (actionBar1 != null) {
             actionBar1.setDisplayHomeAsUpEnabled(true);
         }

@@ -2,10 +2,11 @@ package norravan.quiz
 
 import android.os.Bundle
 import android.widget.Button
+import com.google.android.material.color.MaterialColors
+import com.zalvadex.R
 import kotlin.jvm.internal.Ref
 import unnamed.ClickActionListener
-import unnamed.DrawableUtils
-import unnamed.RepeatClickListener
+import unnamed.WinnerClickListener
 import unnamed.isSoundEnabled
 import unnamed.playSound
 
@@ -19,11 +20,11 @@ class LoserActivity : BaseQuizActivity() {
         supportActionBar?.elevation = 0f
         title = ""
 
-        window.statusBarColor = DrawableUtils.getColor(this, R.attr.orangeBgr)
+        window.statusBarColor = MaterialColors.getColor(this, R.attr.orangeBgr, "orangeBgr")
 
         supportActionBar?.hide()
 
-        // IntRef passes the round id to RepeatClickListener; stays -1 without extras or key.
+        // IntRef passes the round id to the repeat listener (WinnerClickListener); stays -1 without extras or key.
         val roundID = Ref.IntRef()
         roundID.element = -1
         intent.extras?.apply {
@@ -32,9 +33,9 @@ class LoserActivity : BaseQuizActivity() {
         // Throws when "mode" is missing or not a RoundMode, aborting creation.
         mode = intent?.getSerializableExtra("mode") as RoundMode
 
-        findViewById<Button>(R.id.buttonRepeat).setOnClickListener(RepeatClickListener(this, roundID, 0))
+        findViewById<Button>(R.id.buttonRepeat)!!.setOnClickListener(WinnerClickListener(this, roundID, 0))
 
-        findViewById<Button>(R.id.buttonMenu).setOnClickListener(ClickActionListener(9, this))
+        findViewById<Button>(R.id.buttonMenu)!!.setOnClickListener(ClickActionListener(9, this))
 
         if (isSoundEnabled()) {
             playSound(R.raw.sound_lose_round)

@@ -1,5 +1,7 @@
 package norravan.quiz;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -15,52 +17,49 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import unnamed.ActionBarWrapper;
-import unnamed.IdResources;
-import unnamed.LayoutResources;
+import androidx.appcompat.app.ActionBar;
+import com.zalvadex.databinding.ActivityPlayTimeSelectorBinding;
 import unnamed.ResumePrompt;
-import unnamed.ScoreStorage;
+import unnamed.LevelUtils;
 import unnamed.StringResourceIds;
-import unnamed.ViewBindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Screen for choosing a timed round, either by code or by region name.
  */
 public final class PlayTimeSelectorActivity extends BaseQuizActivity {
-    public ViewBindingHolder binding;
+    public ActivityPlayTimeSelectorBinding binding;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final View view = getLayoutInflater().inflate(LayoutResources.activity_play_time_selector, null, false);
+        final View view = getLayoutInflater().inflate(R.layout.activity_play_time_selector, null, false);
         // missingId holds the id being looked up, so the exception below names the first missing
         // view.
-        int missingId = IdResources.buttonPlayCodeTime;
-        final Button buttonPlayCodeTime = (Button) ViewFinder.findChildViewById(view, missingId);
+        int missingId = R.id.buttonPlayCodeTime;
+        final Button buttonPlayCodeTime = (Button) ViewBindings.findChildViewById(view, missingId);
         if (buttonPlayCodeTime != null) {
-            missingId = IdResources.buttonPlayRegionTime;
-            final Button buttonPlayRegionTime = (Button) ViewFinder.findChildViewById(view, missingId);
+            missingId = R.id.buttonPlayRegionTime;
+            final Button buttonPlayRegionTime = (Button) ViewBindings.findChildViewById(view, missingId);
             if (buttonPlayRegionTime != null) {
-                missingId = IdResources.linearLayout3;
-                final LinearLayout linearLayout3 = (LinearLayout) ViewFinder.findChildViewById(view, missingId);
+                missingId = R.id.linearLayout3;
+                final LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                 if (linearLayout3 != null) {
                     // The layout root must be a ConstraintLayout, or this cast throws.
                     final ConstraintLayout root = (ConstraintLayout) view;
-                    binding = new ViewBindingHolder(root, buttonPlayCodeTime, buttonPlayRegionTime, linearLayout3, 23);
+                    binding = ActivityPlayTimeSelectorBinding.bind(root);
                     setContentView(root);
                     // firstView is the code-time button and secondView the region-time button, in
                     // the order given to the holder.
-                    final ViewBindingHolder currentBinding = binding;
-                    final ActionBarWrapper actionBar = N();
+                    final ActivityPlayTimeSelectorBinding currentBinding = binding;
+                    final ActionBar actionBar = getSupportActionBar();
                     if (actionBar != null) {
                         actionBar.setDisplayHomeAsUpEnabled(true);
                     }
                     setTitle(getString(StringResourceIds.quiz_title_play_with_timer));
-                    ((Button) currentBinding.firstView).setOnClickListener(
+                    currentBinding.buttonPlayCodeTime.setOnClickListener(
                             (clickedView) -> startQuizRound(RoundMode.CODE_TIME)
                     );
-                    ((Button) currentBinding.secondView).setOnClickListener(
+                    currentBinding.buttonPlayRegionTime.setOnClickListener(
                             (clickedView) -> startQuizRound(RoundMode.NAME_TIME)
                     );
                     return;
@@ -84,22 +83,22 @@ public final class PlayTimeSelectorActivity extends BaseQuizActivity {
     @Override
     public void onResume() {
         super.onResume();
-        final ViewBindingHolder currentBinding = binding;
+        final ActivityPlayTimeSelectorBinding currentBinding = binding;
 
         // Round id -1 matches the round_id that startQuizRound sends for timed rounds.
-        final int codeTimeScore = ScoreStorage.getBestScore(-1, RoundMode.CODE_TIME, this);
-        final int nameTimeScore = ScoreStorage.getBestScore(-1, RoundMode.NAME_TIME, this);
+        final int codeTimeScore = LevelUtils.getBestScore(-1, RoundMode.CODE_TIME, this);
+        final int nameTimeScore = LevelUtils.getBestScore(-1, RoundMode.NAME_TIME, this);
 
         final String string_best_score = getString(StringResourceIds.quiz_best_score);
         // A score of 0 counts as no score yet, and the button keeps its layout text.
         if (nameTimeScore != 0) {
-            final Button button = (Button) currentBinding.secondView;
+            final Button button = currentBinding.buttonPlayRegionTime;
             final String string = getResources().getString(StringResourceIds.button_region_play_timer);
             button.setText(buildSubtitledTitle(string, string_best_score + " " + nameTimeScore));
         }
 
         if (codeTimeScore != 0) {
-            final Button button2 = (Button) currentBinding.firstView;
+            final Button button2 = currentBinding.buttonPlayCodeTime;
             final String string2 = getResources().getString(StringResourceIds.button_code_play_timer);
             button2.setText(buildSubtitledTitle(string2, string_best_score + " " + codeTimeScore));
         }

@@ -15,17 +15,18 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.appcompat.app.ActionBar
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.zalvadex.R
 import kotlin.random.Random
 import unnamed.ClickActionListener
 import unnamed.CodeLevel
 import unnamed.CountdownController
 import unnamed.CountdownTicker
-import unnamed.EvaluationContext
 import unnamed.Hearts
 import unnamed.ItemAnswer
 import unnamed.LevelDatabase
 import unnamed.LevelRepository
-import unnamed.ScreenTracker
+import unnamed.LevelUtils
+import unnamed.QuizSettings
 import unnamed.isSoundEnabled
 import unnamed.playSound
 
@@ -64,7 +65,7 @@ class QuizActivityRegular : BaseQuizActivity(), View.OnClickListener {
 
     fun isTimerMode() =
             when (mode) {
-                RoundMode.regularTimer, RoundMode.codeTimer -> true
+                RoundMode.NAME_TIME, RoundMode.CODE_TIME -> true
                 else -> false
             }
 
@@ -158,12 +159,15 @@ class QuizActivityRegular : BaseQuizActivity(), View.OnClickListener {
                 }
             }
 
-            // Last level answered: save the result and open WinnerActivity.
+            // Last level answered: save the result and open the winner screen.
             if (!nextCode) {
                 countDownTimer?.cancel()
                 mode?.let { rm ->
-                    LevelRepository.saveResult(roundNumber, rm, score - errorCounter, this)
-                    val winnerActivity = Intent(this, WinnerActivity::class.java).apply {
+                    LevelUtils.saveResult(roundNumber, rm, score - errorCounter, this)
+                    // A timed round that runs out of questions ends like a timed round that runs out
+                    // of time, on the timer result screen.
+                    val winnerClass = if (isTimerMode()) WinnerActivityTimer::class.java else WinnerActivity::class.java
+                    val winnerActivity = Intent(this, winnerClass).apply {
                         putExtra("round_id", roundNumber)
                         putExtra("mode", rm)
                     }
@@ -187,7 +191,7 @@ class QuizActivityRegular : BaseQuizActivity(), View.OnClickListener {
                 // Once the round is lost, further wrong answers cost nothing.
                 if ( !isFinished ) {
                     val animationLoss = AnimationUtils.loadAnimation(this, R.anim.anim_error_5sec)
-                    val textViewError = findViewById<TextView>(R.id.textViewError)
+                    val textViewError = findViewById<TextView>(R.id.textViewError)!!
                     textViewError.startAnimation(animationLoss)
 
                     // A wrong answer costs five seconds; the timer restarts with the rest
@@ -249,7 +253,7 @@ class QuizActivityRegular : BaseQuizActivity(), View.OnClickListener {
         // Throws when "mode" is missing, so every caller must pass a RoundMode.
         mode = intent?.getSerializableExtra("mode") as RoundMode
         val layoutId = when (mode) {
-            RoundMode.codeTimer, RoundMode.code -> R.layout.activity_quiz_code
+            RoundMode.CODE_TIME, RoundMode.CODE -> R.layout.activity_quiz_code
             else -> R.layout.activity_quiz
         }
         setContentView(layoutId)
@@ -328,7 +332,7 @@ class QuizActivityRegular : BaseQuizActivity(), View.OnClickListener {
         val id = roundNumber
         mode?.let { rm ->
             LevelRepository.levelIndex = 0
-            val database = EvaluationContext(this).database as LevelDatabase
+            val database = LevelDatabase(this)
             val levels = ArrayList<CodeLevel>()
             // Round -1 uses an empty filter, so LIKE '%%' matches every row; otherwise e.g. '%1%'
             // matches any level containing the digit 1.
@@ -378,9 +382,11 @@ class QuizActivityRegular : BaseQuizActivity(), View.OnClickListener {
                     }
                     levels.add(level)
                 }
+                cursor.close()
             }
-            // Numbered rounds take ten levels, indices 0 to 9; round -1 takes every loaded level.
-            LevelRepository.levelsLimit = if (id != -1) 9 else levels.size - 1
+            // Numbered rounds take ten levels, indices 0 to 9 (fewer if fewer rows match); round -1
+            // takes every loaded level.
+            LevelRepository.levelsLimit = if (id != -1) minOf(9, levels.size - 1) else levels.size - 1
             // Shuffle before taking the first levelsLimit + 1, so each round draws a random
             // subset.
             levels.shuffle()
@@ -397,13 +403,13 @@ class QuizActivityRegular : BaseQuizActivity(), View.OnClickListener {
         loadNextCodes()
         updateHearts()
 
-        val screenTracker = ScreenTracker(this)
+        val screenTracker = QuizSettings(this)
         mode?.let { rm ->
             screenTracker.setMode(rm)
             val level = roundNumber
             val bundle = Bundle()
             // Logs the level under a mode-specific key, e.g. "Level 3".
-            bundle.putString(rm.analyticsKey(), "Level $level")
+            bundle.putString(rm.key, "Level $level")
             FirebaseAnalytics.getInstance(screenTracker.context).logEvent("game_popular_levels", bundle)
             val analytics = FirebaseAnalytics.getInstance(screenTracker.context)
             // Screen name and class are both "Activity" followed by the mode.

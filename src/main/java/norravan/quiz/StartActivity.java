@@ -1,5 +1,7 @@
 package norravan.quiz;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -10,46 +12,43 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zalvadex.databinding.ActivityStartBinding;
+
 import java.util.ArrayList;
 
-import unnamed.DrawableResources;
-import unnamed.IdResources;
-import unnamed.LayoutResources;
 import unnamed.MenuAdapter;
 import unnamed.StringResourceIds;
-import unnamed.ViewBindingHolder;
-import unnamed.ViewFinder;
 
 /**
  * Main menu listing the quiz modes.
  */
 public final class StartActivity extends BaseQuizActivity {
-    public ViewBindingHolder binding;
+    public ActivityStartBinding binding;
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        final View view = getLayoutInflater().inflate(LayoutResources.activity_start, null, false);
+        final View view = getLayoutInflater().inflate(R.layout.activity_start, null, false);
         final ConstraintLayout root = (ConstraintLayout) view;
         // missingId holds the id being looked up, so the exception names the first missing view.
-        int missingId = IdResources.recycler_view_main;
-        final RecyclerView recyclerViewMain = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+        int missingId = R.id.recycler_view_main;
+        final RecyclerView recyclerViewMain = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
         if (recyclerViewMain != null) {
-            missingId = IdResources.text_view_country;
-            final TextView textViewCountry = (TextView) ViewFinder.findChildViewById(view, missingId);
+            missingId = R.id.text_view_country;
+            final TextView textViewCountry = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (textViewCountry != null) {
-                binding = new ViewBindingHolder(root, root, recyclerViewMain, textViewCountry, 24);
+                binding = ActivityStartBinding.bind(root);
                 setContentView(root);
 
                 // List order is display order; the click listener gets this same list, so a
                 // clicked position indexes the matching item.
                 final ArrayList<QuizMenuItem> arrayList = new ArrayList<QuizMenuItem>();
-                arrayList.add(new QuizMenuItem(DrawableResources.ic_location_pin, StringResourceIds.quiz_region, QuizMainMenuEnum.REGION));
-                arrayList.add(new QuizMenuItem(DrawableResources.ic_car, StringResourceIds.quiz_code, QuizMainMenuEnum.CODE));
-                arrayList.add(new QuizMenuItem(DrawableResources.ic_timer, StringResourceIds.quiz_on_timer, QuizMainMenuEnum.TIMER));
-                final RecyclerView recyclerView = (RecyclerView) binding.secondView;
+                arrayList.add(new QuizMenuItem(R.drawable.ic_location_pin, StringResourceIds.quiz_region, QuizMainMenuEnum.REGION));
+                arrayList.add(new QuizMenuItem(R.drawable.ic_car, StringResourceIds.quiz_code, QuizMainMenuEnum.CODE));
+                arrayList.add(new QuizMenuItem(R.drawable.ic_timer, StringResourceIds.quiz_on_timer, QuizMainMenuEnum.TIMER));
+                final RecyclerView recyclerView = binding.recyclerViewMain;
 
-                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                recyclerView.setLayoutManager(new LinearLayoutManager(this));
                 recyclerView.setAdapter(new MenuAdapter(arrayList, new MenuItemClickListener(arrayList, this), 3));
                 return;
             }

@@ -1,24 +1,18 @@
 package norravan.quiz
 
+import com.zalvadex.R
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.Toast
+import com.google.android.material.color.MaterialColors
 import kotlin.jvm.internal.Ref
-import unnamed.ActionBarWrapper
-import unnamed.AttrResources
-import unnamed.DrawableRes
-import unnamed.IdResources
-import unnamed.LayoutResources
 import unnamed.LevelUtils
 import unnamed.ClickActionListener
-import unnamed.RawRes
-import unnamed.ResourceColors
 import unnamed.ScoreReporter
 import unnamed.SoundUtils
-import unnamed.ViewElevation
 import unnamed.WinnerClickListener
 
 class WinnerActivity : BaseQuizActivity() {
@@ -28,7 +22,7 @@ class WinnerActivity : BaseQuizActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(LayoutResources.activity_winner)
+        setContentView(R.layout.activity_winner)
 
         title = ""
 
@@ -37,16 +31,9 @@ class WinnerActivity : BaseQuizActivity() {
         val levelId = Ref.IntRef()
         levelId.element = DEFAULT_ROUND_ID
 
-        (supportActionBar as? ActionBarWrapper)?.let { actionBar ->
-            ViewElevation.setElevation(actionBar.container, 0f)
-        }
-        window.statusBarColor = ResourceColors.getColor(this, AttrResources.greenBgr)
-        (supportActionBar as? ActionBarWrapper)?.let { actionBar ->
-            if (!actionBar.hideTitle) {
-                actionBar.hideTitle = true
-                actionBar.setDisplayShowTitleEnabled(false)
-            }
-        }
+        supportActionBar?.elevation = 0f
+        window.statusBarColor = MaterialColors.getColor(this, R.attr.greenBgr, "greenBgr")
+        supportActionBar?.hide()
 
         intent.extras?.let { bundle ->
             levelId.element = bundle.getInt("round_id", DEFAULT_ROUND_ID)
@@ -58,39 +45,39 @@ class WinnerActivity : BaseQuizActivity() {
         // Round 9 is the last one, so there is no next round. INVISIBLE keeps the button's space
         // in the layout.
         if ((levelId.element + 1) > 9) {
-            findViewById<Button>(IdResources.buttonNextRound).visibility = View.INVISIBLE
+            findViewById<Button>(R.id.buttonNextRound)!!.visibility = View.INVISIBLE
         }
 
 
         // Повтор (0) и следующий раунд (1) различаются кодом действия
-        findViewById<Button>(IdResources.buttonRepeat).setOnClickListener(WinnerClickListener(this, levelId, 0))
+        findViewById<Button>(R.id.buttonRepeat)!!.setOnClickListener(WinnerClickListener(this, levelId, 0))
 
-        findViewById<Button>(IdResources.buttonMenu).setOnClickListener(ClickActionListener(11, this))
+        findViewById<Button>(R.id.buttonMenu)!!.setOnClickListener(ClickActionListener(11, this))
 
-        findViewById<Button>(IdResources.buttonNextRound).setOnClickListener(WinnerClickListener(this, levelId, 1))
+        findViewById<Button>(R.id.buttonNextRound)!!.setOnClickListener(WinnerClickListener(this, levelId, 1))
 
         val score = LevelUtils.getBestScore(levelId.element, mode, this)
 
         // Scores map in steps of 20 to a star count, e.g. 60 gives 3 stars. Any other value, such
         // as 50, gives 0 and falls through to zero stars below.
         val scoreView = when (score) {
-            0 -> DrawableRes.ic_0stars
-            20 -> DrawableRes.ic_1stars
-            40 -> DrawableRes.ic_2stars
-            60 -> DrawableRes.ic_3stars
-            80 -> DrawableRes.ic_4stars
-            100 -> DrawableRes.ic_5stars
+            0 -> R.drawable.ic_0stars
+            20 -> R.drawable.ic_1stars
+            40 -> R.drawable.ic_2stars
+            60 -> R.drawable.ic_3stars
+            80 -> R.drawable.ic_4stars
+            100 -> R.drawable.ic_5stars
             else -> 0
         }
-        val imageView = findViewById<ImageView>(IdResources.imageViewScore)
+        val imageView = findViewById<ImageView>(R.id.imageViewScore)!!
         if (scoreView != 0) {
             imageView.setImageResource(scoreView)
         } else {
-            imageView.setImageResource(DrawableRes.ic_0stars)
+            imageView.setImageResource(R.drawable.ic_0stars)
         }
 
         if (SoundUtils.isSoundOn(this)) {
-            SoundUtils.playSound(this, RawRes.sound_win_round)
+            SoundUtils.playSound(this, R.raw.sound_win_round)
         }
 
         ScoreReporter(this).report()

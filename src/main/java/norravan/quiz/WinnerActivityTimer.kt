@@ -1,30 +1,25 @@
 package norravan.quiz
 
+import androidx.viewbinding.ViewBindings
+import com.zalvadex.R
 import android.os.Bundle
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.android.material.color.MaterialColors
+import com.zalvadex.databinding.ActivityWinnerTimerBinding
 import kotlin.jvm.internal.Ref
-import unnamed.ActionBarWrapper
-import unnamed.AttrResources
-import unnamed.IdResources
-import unnamed.LayoutResources
 import unnamed.LevelUtils
 import unnamed.ClickActionListener
-import unnamed.RawRes
-import unnamed.ResourceColors
 import unnamed.SoundUtils
-import unnamed.TimerWinnerClickListener
-import unnamed.ViewElevation
-import unnamed.ViewFinder
-import unnamed.WinnerTimerBinding
+import unnamed.WinnerClickListener
 
 class WinnerActivityTimer : BaseQuizActivity() {
 
-    private lateinit var binding : WinnerTimerBinding
-    private lateinit var mode : RoundMode
+    private lateinit var binding : ActivityWinnerTimerBinding
+    lateinit var mode : RoundMode
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,41 +27,39 @@ class WinnerActivityTimer : BaseQuizActivity() {
 
         // Inflated without a parent, so the root can be handed to both the binding and
         // setContentView.
-        val view = layoutInflater.inflate(LayoutResources.activity_winner_timer, null, false)
+        val view = layoutInflater.inflate(R.layout.activity_winner_timer, null, false)
 
         // Ищем все обязательные view; если какой-то нет — бросаем исключение с её ID
-        var missingViewId = IdResources.buttonMenu
+        var missingViewId = R.id.buttonMenu
         // Each lookup first stores its id in missingViewId, so the exception below names the first
         // view that was not found.
-        val buttonMenu = ViewFinder.findChild(view, missingViewId) as Button?
+        val buttonMenu = ViewBindings.findChildViewById(view, missingViewId) as Button?
         if (buttonMenu != null) {
-            missingViewId = IdResources.buttonRepeat
-            val buttonRepeat = ViewFinder.findChild(view, missingViewId) as Button?
+            missingViewId = R.id.buttonRepeat
+            val buttonRepeat = ViewBindings.findChildViewById(view, missingViewId) as Button?
             if (buttonRepeat != null) {
-                missingViewId = IdResources.imageView
-                val imageView = ViewFinder.findChild(view, missingViewId) as ImageView?
+                missingViewId = R.id.imageView
+                val imageView = ViewBindings.findChildViewById(view, missingViewId) as ImageView?
                 if (imageView != null) {
-                    missingViewId = IdResources.linearLayoutHighScore
-                    val linearLayoutHighScore = ViewFinder.findChild(view, missingViewId) as LinearLayout?
+                    missingViewId = R.id.linearLayoutHighScore
+                    val linearLayoutHighScore = ViewBindings.findChildViewById(view, missingViewId) as LinearLayout?
                     if (linearLayoutHighScore != null) {
-                        missingViewId = IdResources.linearLayoutScore
-                        val linearLayoutScore = ViewFinder.findChild(view, missingViewId) as LinearLayout?
+                        missingViewId = R.id.linearLayoutScore
+                        val linearLayoutScore = ViewBindings.findChildViewById(view, missingViewId) as LinearLayout?
                         if (linearLayoutScore != null) {
-                            missingViewId = IdResources.textViewScore2
-                            val textViewScore2 = ViewFinder.findChild(view, missingViewId) as TextView?
+                            missingViewId = R.id.textViewScore2
+                            val textViewScore2 = ViewBindings.findChildViewById(view, missingViewId) as TextView?
                             if (textViewScore2 != null) {
-                                missingViewId = IdResources.tvHighScore
-                                val tvHighScore = ViewFinder.findChild(view, missingViewId) as TextView?
+                                missingViewId = R.id.tvHighScore
+                                val tvHighScore = ViewBindings.findChildViewById(view, missingViewId) as TextView?
                                 if (tvHighScore != null) {
-                                    missingViewId = IdResources.tvScore
-                                    val tvScore = ViewFinder.findChild(view, missingViewId) as TextView?
+                                    missingViewId = R.id.tvScore
+                                    val tvScore = ViewBindings.findChildViewById(view, missingViewId) as TextView?
                                     if (tvScore != null) {
                                         // The layout's root must be a ConstraintLayout. Otherwise
                                         // this cast throws.
                                         val root = view as ConstraintLayout
-                                        binding = WinnerTimerBinding(root, buttonMenu, buttonRepeat, imageView,
-                                            linearLayoutHighScore, linearLayoutScore, textViewScore2, tvHighScore,
-                                            tvScore)
+                                        binding = ActivityWinnerTimerBinding.bind(root)
                                         setContentView(root)
 
                                         title = ""
@@ -76,18 +69,11 @@ class WinnerActivityTimer : BaseQuizActivity() {
                                         val levelId = Ref.IntRef()
                                         levelId.element = DEFAULT_ROUND_ID
 
-                                        (supportActionBar as? ActionBarWrapper)?.let { actionBar ->
-                                            ViewElevation.setElevation(actionBar.container, 0f)
-                                        }
+                                        supportActionBar?.elevation = 0f
                                         // The status bar takes the green background colour, and
                                         // the action bar's elevation is set to 0 above.
-                                        window.statusBarColor = ResourceColors.getColor(this, AttrResources.greenBgr)
-                                        (supportActionBar as? ActionBarWrapper)?.let { actionBar ->
-                                            if (!actionBar.hideTitle) {
-                                                actionBar.hideTitle = true
-                                                actionBar.setDisplayShowTitleEnabled(false)
-                                            }
-                                        }
+                                        window.statusBarColor = MaterialColors.getColor(this, R.attr.greenBgr, "greenBgr")
+                                        supportActionBar?.hide()
 
                                         // Without a "round_id" extra the id stays -1, and that -1
                                         // is what both score lookups receive.
@@ -100,21 +86,21 @@ class WinnerActivityTimer : BaseQuizActivity() {
 
                                         // This screen offers only repeat and menu. The repeat
                                         // action here uses code 1.
-                                        binding.buttonRepeat.setOnClickListener(TimerWinnerClickListener(this, levelId, 1))
+                                        binding.buttonRepeat.setOnClickListener(WinnerClickListener(this, levelId, 1))
 
                                         binding.buttonMenu.setOnClickListener(ClickActionListener(12, this))
 
-                                        val roundScore = LevelUtils.getBestScore(levelId.element, mode, this)
+                                        val roundScore = LevelUtils.getScore(levelId.element, mode, this)
                                         // Both values are read for the same round id and mode.
-                                        // tvHighScore shows getScore and tvScore shows
-                                        // getBestScore.
-                                        val highScore = LevelUtils.getScore(levelId.element, mode, this)
+                                        // tvHighScore shows getBestScore and tvScore shows
+                                        // getScore (this round's score).
+                                        val highScore = LevelUtils.getBestScore(levelId.element, mode, this)
 
                                         binding.tvHighScore.setText(highScore.toString())
                                         binding.tvScore.setText(roundScore.toString())
 
                                         if (SoundUtils.isSoundOn(this)) {
-                                            SoundUtils.playSound(this, RawRes.sound_win_round)
+                                            SoundUtils.playSound(this, R.raw.sound_win_round)
                                         }
                                         return
                                     }

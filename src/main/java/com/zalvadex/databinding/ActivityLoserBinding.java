@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewLookup;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of the activity_loser layout; all four children must be present for bind to
@@ -52,7 +51,7 @@ public final class ActivityLoserBinding {
     public static ActivityLoserBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent only supplies layout params; parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.activity_loser, parent, false);
+        View root = inflater.inflate(R.layout.activity_loser, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,26 +63,26 @@ public final class ActivityLoserBinding {
         // Checks run in field order and stop at the first gap; id then holds that view's ID for
         // the message.
         missingId: {
-            id = ViewIds.buttonMenu;
-            Button buttonMenu = (Button) ViewLookup.findChildById(rootView, id);
+            id = R.id.buttonMenu;
+            Button buttonMenu = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonMenu == null) {
                 break missingId;
             }
 
-            id = ViewIds.buttonRepeat;
-            Button buttonRepeat = (Button) ViewLookup.findChildById(rootView, id);
+            id = R.id.buttonRepeat;
+            Button buttonRepeat = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonRepeat == null) {
                 break missingId;
             }
 
-            id = ViewIds.imageView5;
-            ImageView imageView5 = (ImageView) ViewLookup.findChildById(rootView, id);
+            id = R.id.imageView5;
+            ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView5 == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView;
-            TextView textView = (TextView) ViewLookup.findChildById(rootView, id);
+            id = R.id.textView;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }

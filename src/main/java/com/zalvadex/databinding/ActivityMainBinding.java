@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewLookup;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of the activity_main layout; the root is a DrawerLayout and is exposed both as
@@ -48,7 +47,7 @@ public final class ActivityMainBinding {
     public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; with attachToParent true, parent must be non-null or addView cannot
         // run.
-        View root = inflater.inflate(LayoutIds.activity_main, parent, false);
+        View root = inflater.inflate(R.layout.activity_main, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -60,8 +59,8 @@ public final class ActivityMainBinding {
         // content_frame is checked before the root is cast, so a missing frame is reported even
         // when the root is not a DrawerLayout.
         missingId: {
-            id = ViewIds.content_frame;
-            FrameLayout contentFrame = (FrameLayout) ViewLookup.findChildById(rootView, id);
+            id = R.id.content_frame;
+            FrameLayout contentFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (contentFrame == null) {
                 break missingId;
             }
@@ -71,8 +70,8 @@ public final class ActivityMainBinding {
 
             // id is reassigned only here, so a missing drawer list reports its own ID rather than
             // content_frame.
-            id = ViewIds.recycler_view_left_drawer;
-            RecyclerView recyclerViewLeftDrawer = (RecyclerView) ViewLookup.findChildById(rootView, id);
+            id = R.id.recycler_view_left_drawer;
+            RecyclerView recyclerViewLeftDrawer = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerViewLeftDrawer == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,6 @@ import android.widget.LinearLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewLookup;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of the activity_play_time_selector layout; both buttons and linearLayout3 are
@@ -48,7 +47,7 @@ public final class ActivityPlayTimeSelectorBinding {
     public static ActivityPlayTimeSelectorBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent only supplies layout params; parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.activity_play_time_selector, parent, false);
+        View root = inflater.inflate(R.layout.activity_play_time_selector, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -59,20 +58,20 @@ public final class ActivityPlayTimeSelectorBinding {
         int id;
         // Lookups stop at the first missing view; id then holds its ID for the message below.
         missingId: {
-            id = ViewIds.buttonPlayCodeTime;
-            Button buttonPlayCodeTime = (Button) ViewLookup.findChildById(rootView, id);
+            id = R.id.buttonPlayCodeTime;
+            Button buttonPlayCodeTime = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonPlayCodeTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.buttonPlayRegionTime;
-            Button buttonPlayRegionTime = (Button) ViewLookup.findChildById(rootView, id);
+            id = R.id.buttonPlayRegionTime;
+            Button buttonPlayRegionTime = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonPlayRegionTime == null) {
                 break missingId;
             }
 
-            id = ViewIds.linearLayout3;
-            LinearLayout linearLayout3 = (LinearLayout) ViewLookup.findChildById(rootView, id);
+            id = R.id.linearLayout3;
+            LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout3 == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewLookup;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of the activity_quiz_code layout: the ActivityQuizBinding children plus
@@ -68,7 +67,7 @@ public final class ActivityQuizCodeBinding {
     public static ActivityQuizCodeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent only supplies layout params; parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.activity_quiz_code, parent, false);
+        View root = inflater.inflate(R.layout.activity_quiz_code, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -80,60 +79,60 @@ public final class ActivityQuizCodeBinding {
         // Checks run in field order and stop at the first gap; id then holds that view's ID, so
         // one failure names exactly one view.
         missingId: {
-            id = ViewIds.imageViewMoreLife;
-            ImageView imageViewMoreLife = (ImageView) ViewLookup.findChildById(rootView, id);
+            id = R.id.imageViewMoreLife;
+            ImageView imageViewMoreLife = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageViewMoreLife == null) {
                 break missingId;
             }
 
             // These IDs also appear in ActivityQuizBinding; each lookup here is given this root,
             // so only this layout is searched.
-            id = ViewIds.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildById(rootView, id);
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
-            id = ViewIds.progressBar;
-            ProgressBar progressBar = (ProgressBar) ViewLookup.findChildById(rootView, id);
+            id = R.id.progressBar;
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }
 
-            id = ViewIds.textViewCode;
-            TextView textViewCode = (TextView) ViewLookup.findChildById(rootView, id);
+            id = R.id.textViewCode;
+            TextView textViewCode = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewCode == null) {
                 break missingId;
             }
 
-            id = ViewIds.textViewError;
-            TextView textViewError = (TextView) ViewLookup.findChildById(rootView, id);
+            id = R.id.textViewError;
+            TextView textViewError = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textViewError == null) {
                 break missingId;
             }
 
             // tvCode1 to tvCode4 are each required separately; any one missing is reported by its
             // own ID.
-            id = ViewIds.tvCode1;
-            TextView tvCode1 = (TextView) ViewLookup.findChildById(rootView, id);
+            id = R.id.tvCode1;
+            TextView tvCode1 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode1 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvCode2;
-            TextView tvCode2 = (TextView) ViewLookup.findChildById(rootView, id);
+            id = R.id.tvCode2;
+            TextView tvCode2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvCode3;
-            TextView tvCode3 = (TextView) ViewLookup.findChildById(rootView, id);
+            id = R.id.tvCode3;
+            TextView tvCode3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode3 == null) {
                 break missingId;
             }
 
-            id = ViewIds.tvCode4;
-            TextView tvCode4 = (TextView) ViewLookup.findChildById(rootView, id);
+            id = R.id.tvCode4;
+            TextView tvCode4 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvCode4 == null) {
                 break missingId;
             }

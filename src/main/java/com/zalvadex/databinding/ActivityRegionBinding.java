@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,9 +16,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
-import unnamed.pb2;
 
 /**
  * Holds the views of the activity_region layout, looked up once so callers read fields instead of
@@ -71,7 +70,7 @@ public final class ActivityRegionBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated with attachToParent false even when a parent is given, so the parent only supplies
     // layout params; attaching is done below.
-    View root = inflater.inflate(LayoutIds.activity_region, parent, false);
+    View root = inflater.inflate(R.layout.activity_region, parent, false);
     // A true flag with a null parent throws NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -85,14 +84,14 @@ public final class ActivityRegionBinding {
     missingId: {
       // Each step stores its id before the lookup, so when a lookup yields null, id names that
       // view and the later views are not tried.
-      id = ViewIds.llAdTimer;
-      LinearLayout llAdTimer = (LinearLayout) pb2.h(rootView, id);
+      id = R.id.llAdTimer;
+      LinearLayout llAdTimer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAdTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.llAds;
-      LinearLayout llAds = (LinearLayout) pb2.h(rootView, id);
+      id = R.id.llAds;
+      LinearLayout llAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAds == null) {
         break missingId;
       }
@@ -101,20 +100,20 @@ public final class ActivityRegionBinding {
       // that is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = ViewIds.tabLayout;
-      TabLayout tabLayout = (TabLayout) pb2.h(rootView, id);
+      id = R.id.tabLayout;
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = ViewIds.tvShowAdTimer;
-      TextView tvShowAdTimer = (TextView) pb2.h(rootView, id);
+      id = R.id.tvShowAdTimer;
+      TextView tvShowAdTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvShowAdTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.viewPager;
-      ViewPager viewPager = (ViewPager) pb2.h(rootView, id);
+      id = R.id.viewPager;
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
@@ -124,7 +123,7 @@ public final class ActivityRegionBinding {
     }
     // Reached only through a break, so the message carries the resource name of the first view
     // that was not found.
-    Errors.report("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
-import unnamed.pb2;
 
 /**
  * Binding for activity_round_selector, whose only required child is recyclerView.
@@ -45,7 +44,7 @@ public final class ActivityRoundSelectorBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is deferred to addView so the parent can still supply layout params; a true flag with
     // a null parent throws NullPointerException.
-    View root = inflater.inflate(LayoutIds.activity_round_selector, parent, false);
+    View root = inflater.inflate(R.layout.activity_round_selector, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,8 +56,8 @@ public final class ActivityRoundSelectorBinding {
     int id;
     missingId: {
       // With a single lookup, any report from this method names recyclerView.
-      id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) pb2.h(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -66,7 +65,7 @@ public final class ActivityRoundSelectorBinding {
       // The cast throws ClassCastException if the layout root is not a LinearLayout.
       return new ActivityRoundSelectorBinding((LinearLayout) rootView, recyclerView);
     }
-    Errors.report("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
-import unnamed.pb2;
 
 /**
  * Binding for activity_start; the field LinearLayout1 holds the root itself, typed as
@@ -56,7 +55,7 @@ public final class ActivityStartBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params; a true flag with a
     // null parent throws NullPointerException below.
-    View root = inflater.inflate(LayoutIds.activity_start, parent, false);
+    View root = inflater.inflate(R.layout.activity_start, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,14 +71,14 @@ public final class ActivityStartBinding {
 
       // Resource ids here are snake_case while the fields are camelCase; reports show the resource
       // names.
-      id = ViewIds.recycler_view_main;
-      RecyclerView recyclerViewMain = (RecyclerView) pb2.h(rootView, id);
+      id = R.id.recycler_view_main;
+      RecyclerView recyclerViewMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMain == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_country;
-      TextView textViewCountry = (TextView) pb2.h(rootView, id);
+      id = R.id.text_view_country;
+      TextView textViewCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCountry == null) {
         break missingId;
       }
@@ -88,7 +87,7 @@ public final class ActivityStartBinding {
           textViewCountry);
     }
     // Only a break reaches this, with id set to the view that was not found.
-    Errors.report("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

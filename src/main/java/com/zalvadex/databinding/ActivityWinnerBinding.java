@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
-import unnamed.pb2;
 
 /**
  * Binding for activity_winner: three buttons, two images and one text view, all required.
@@ -68,7 +67,7 @@ public final class ActivityWinnerBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the parent only supplies layout params; the flag below decides
     // attaching.
-    View root = inflater.inflate(LayoutIds.activity_winner, parent, false);
+    View root = inflater.inflate(R.layout.activity_winner, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -82,38 +81,38 @@ public final class ActivityWinnerBinding {
     missingId: {
       // Checked in field order and stopped at the first null, so only the earliest absent view is
       // reported. id must be set before each lookup for the message to be right.
-      id = ViewIds.buttonMenu;
-      Button buttonMenu = (Button) pb2.h(rootView, id);
+      id = R.id.buttonMenu;
+      Button buttonMenu = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonNextRound;
-      Button buttonNextRound = (Button) pb2.h(rootView, id);
+      id = R.id.buttonNextRound;
+      Button buttonNextRound = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonNextRound == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonRepeat;
-      Button buttonRepeat = (Button) pb2.h(rootView, id);
+      id = R.id.buttonRepeat;
+      Button buttonRepeat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonRepeat == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
-      ImageView imageView = (ImageView) pb2.h(rootView, id);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewScore;
-      ImageView imageViewScore = (ImageView) pb2.h(rootView, id);
+      id = R.id.imageViewScore;
+      ImageView imageViewScore = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewScore == null) {
         break missingId;
       }
 
-      id = ViewIds.textView3;
-      TextView textView3 = (TextView) pb2.h(rootView, id);
+      id = R.id.textView3;
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
@@ -124,7 +123,7 @@ public final class ActivityWinnerBinding {
           buttonRepeat, imageView, imageViewScore, textView3);
     }
     // Reached only through a break; the resource name of the missing id goes into the message.
-    Errors.report("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -1,5 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +13,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of the activity_winner_timer layout, each looked up once in bind so callers skip
@@ -66,7 +65,7 @@ public final class ActivityWinnerTimerBinding {
     // Always inflates with attach false, so the parent only supplies layout parameters and the
     // view is added once, below. A null parent with attachToParent true throws
     // NullPointerException at addView.
-    View root = inflater.inflate(LayoutIds.activity_winner_timer, parent, false);
+    View root = inflater.inflate(R.layout.activity_winner_timer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -78,50 +77,50 @@ public final class ActivityWinnerTimerBinding {
     // Each step sets id before searching. On the first null view, the break leaves id naming
     // exactly that view, and later views are not searched.
     missingId: {
-      id = ViewIds.buttonMenu;
-      Button buttonMenu = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonMenu;
+      Button buttonMenu = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonMenu == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonRepeat;
-      Button buttonRepeat = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonRepeat;
+      Button buttonRepeat = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonRepeat == null) {
         break missingId;
       }
 
-      id = ViewIds.imageView;
-      ImageView imageView = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayoutHighScore;
-      LinearLayout linearLayoutHighScore = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.linearLayoutHighScore;
+      LinearLayout linearLayoutHighScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutHighScore == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayoutScore;
-      LinearLayout linearLayoutScore = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.linearLayoutScore;
+      LinearLayout linearLayoutScore = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutScore == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewScore2;
-      TextView textViewScore2 = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.textViewScore2;
+      TextView textViewScore2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewScore2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tvHighScore;
-      TextView tvHighScore = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tvHighScore;
+      TextView tvHighScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvHighScore == null) {
         break missingId;
       }
 
-      id = ViewIds.tvScore;
-      TextView tvScore = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tvScore;
+      TextView tvScore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvScore == null) {
         break missingId;
       }
@@ -132,7 +131,7 @@ public final class ActivityWinnerTimerBinding {
     }
 
     // Reached only through a break. If missingId returns rather than throws, the caller gets null.
-    BindingErrors.missingId(
+    Errors.fail(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }

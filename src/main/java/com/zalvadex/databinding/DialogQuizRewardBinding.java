@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +10,6 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 public final class DialogQuizRewardBinding {
   private final ConstraintLayout rootView;
@@ -36,7 +35,7 @@ public final class DialogQuizRewardBinding {
   public static DialogQuizRewardBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached, so root is the layout's own root. addView below does any attaching.
-    View root = inflater.inflate(LayoutIds.dialog_quiz_reward, parent, false);
+    View root = inflater.inflate(R.layout.dialog_quiz_reward, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -50,14 +49,14 @@ public final class DialogQuizRewardBinding {
   public static DialogQuizRewardBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.button;
-      Button button = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button;
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = ViewIds.button10;
-      Button button10 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button10;
+      Button button10 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button10 == null) {
         break missingId;
       }
@@ -66,7 +65,7 @@ public final class DialogQuizRewardBinding {
       // have succeeded.
       return new DialogQuizRewardBinding((ConstraintLayout) rootView, button, button10);
     }
-    Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 public final class EuMainListRowBinding {
   private final RelativeLayout rootView;
@@ -58,7 +57,7 @@ public final class EuMainListRowBinding {
       boolean attachToParent) {
     // Inflated unattached so that bind receives the row's own root. A true attachToParent needs a
     // non-null parent.
-    View root = inflater.inflate(LayoutIds.eu_main_list_row, parent, false);
+    View root = inflater.inflate(R.layout.eu_main_list_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -72,26 +71,26 @@ public final class EuMainListRowBinding {
   public static EuMainListRowBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.imageView1;
-      ImageView imageView1 = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.imageView1;
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPointer;
-      ImageView ivPointer = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.ivPointer;
+      ImageView ivPointer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPointer == null) {
         break missingId;
       }
 
-      id = ViewIds.llCode;
-      LinearLayout llCode = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.llCode;
+      LinearLayout llCode = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCode == null) {
         break missingId;
       }
 
-      id = ViewIds.llContent;
-      LinearLayout llContent = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.llContent;
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
@@ -100,20 +99,20 @@ public final class EuMainListRowBinding {
       // between the lookups only to follow the constructor's argument order.
       RelativeLayout rlMain = (RelativeLayout) rootView;
 
-      id = ViewIds.rlPlate;
-      RelativeLayout rlPlate = (RelativeLayout) ViewFinder.findView(rootView, id);
+      id = R.id.rlPlate;
+      RelativeLayout rlPlate = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlPlate == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCode;
-      TextView tvCode = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tvCode;
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCountryName;
-      TextView tvCountryName = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tvCountryName;
+      TextView tvCountryName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCountryName == null) {
         break missingId;
       }
@@ -122,7 +121,7 @@ public final class EuMainListRowBinding {
       return new EuMainListRowBinding((RelativeLayout) rootView, imageView1, ivPointer, llCode,
           llContent, rlMain, rlPlate, tvCode, tvCountryName);
     }
-    Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     // Returned only if Errors.raise comes back normally.
     return null;
   }

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 public final class FragmentNotificationDialogBinding {
   private final FrameLayout rootView;
@@ -56,7 +55,7 @@ public final class FragmentNotificationDialogBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflated unattached so that bind gets the layout root. With attachToParent true, a
     // null parent makes addView throw NullPointerException.
-    View root = inflater.inflate(LayoutIds.fragment_notification_dialog, parent, false);
+    View root = inflater.inflate(R.layout.fragment_notification_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,44 +69,44 @@ public final class FragmentNotificationDialogBinding {
   public static FragmentNotificationDialogBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.bt1;
-      Button bt1 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.bt1;
+      Button bt1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bt1 == null) {
         break missingId;
       }
 
-      id = ViewIds.bt2;
-      Button bt2 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.bt2;
+      Button bt2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (bt2 == null) {
         break missingId;
       }
 
-      id = ViewIds.chckDontShow;
-      CheckBox chckDontShow = (CheckBox) ViewFinder.findView(rootView, id);
+      id = R.id.chckDontShow;
+      CheckBox chckDontShow = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (chckDontShow == null) {
         break missingId;
       }
 
-      id = ViewIds.llRoot;
-      LinearLayout llRoot = (LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.llRoot;
+      LinearLayout llRoot = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llRoot == null) {
         break missingId;
       }
 
-      id = ViewIds.tvClose;
-      TextView tvClose = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tvClose;
+      TextView tvClose = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvClose == null) {
         break missingId;
       }
 
-      id = ViewIds.tvMessage;
-      TextView tvMessage = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tvMessage;
+      TextView tvMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = ViewIds.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tvTitle;
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -117,7 +116,7 @@ public final class FragmentNotificationDialogBinding {
           llRoot, tvClose, tvMessage, tvTitle);
     }
     // id holds the last value assigned before the break, which is the view that was not found.
-    Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

@@ -1,9 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * The root is kept as a plain View and bind never casts it, so the layout root may be of any View
@@ -83,7 +82,7 @@ public final class FragmentRegionByCodeBinding {
   public static FragmentRegionByCodeBinding inflate(
       @androidx.annotation.NonNull android.view.LayoutInflater inflater,
       @androidx.annotation.Nullable android.view.ViewGroup parent, boolean attachToParent) {
-    android.view.View root = inflater.inflate(LayoutIds.fragment_region_by_code, parent, false);
+    android.view.View root = inflater.inflate(R.layout.fragment_region_by_code, parent, false);
     if (attachToParent) {
       // parent is marked Nullable, but passing attachToParent true with a null parent throws
       // NullPointerException here.
@@ -105,35 +104,35 @@ public final class FragmentRegionByCodeBinding {
     // for the read of id after the block.
     missingId: {
       // frameTop, linearLayoutAds and tvAdditionalCodes are optional and may be null
-      android.widget.FrameLayout frameTop = (android.widget.FrameLayout) ViewFinder.findView(rootView, ViewIds.frameTop);
+      android.widget.FrameLayout frameTop = (android.widget.FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameTop);
 
       // No id is assigned for optional lookups, so a later break still reports a required view and
       // never one of these.
-      android.widget.LinearLayout linearLayoutAds = (android.widget.LinearLayout) ViewFinder.findView(rootView, ViewIds.linearLayoutAds);
+      android.widget.LinearLayout linearLayoutAds = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, R.id.linearLayoutAds);
 
-      id = ViewIds.linearLayoutButtons;
-      android.widget.LinearLayout linearLayoutButtons = (android.widget.LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.linearLayoutButtons;
+      android.widget.LinearLayout linearLayoutButtons = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if(linearLayoutButtons == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayoutName;
-      android.widget.LinearLayout linearLayoutName = (android.widget.LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.linearLayoutName;
+      android.widget.LinearLayout linearLayoutName = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if(linearLayoutName == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayoutPlate;
-      android.widget.LinearLayout linearLayoutPlate = (android.widget.LinearLayout) ViewFinder.findView(rootView, id);
+      id = R.id.linearLayoutPlate;
+      android.widget.LinearLayout linearLayoutPlate = (android.widget.LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if(linearLayoutPlate == null) {
         break missingId;
       }
 
       // May be null like frameTop. Code using this field has to check for null.
-      android.widget.TextView tvAdditionalCodes = (android.widget.TextView) ViewFinder.findView(rootView, ViewIds.tvAdditionalCodes);
+      android.widget.TextView tvAdditionalCodes = (android.widget.TextView) ViewBindings.findChildViewById(rootView, R.id.tvAdditionalCodes);
 
-      id = ViewIds.tvRegion;
-      android.widget.TextView tvRegion = (android.widget.TextView) ViewFinder.findView(rootView, id);
+      id = R.id.tvRegion;
+      android.widget.TextView tvRegion = (android.widget.TextView) ViewBindings.findChildViewById(rootView, id);
       if(tvRegion == null) {
         break missingId;
       }
@@ -142,7 +141,7 @@ public final class FragmentRegionByCodeBinding {
       // passed as null.
       return new FragmentRegionByCodeBinding(rootView, frameTop, linearLayoutAds, linearLayoutButtons, linearLayoutName, linearLayoutPlate, rootView, tvAdditionalCodes, tvRegion);
     }
-    Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     // Returned only if Errors.raise comes back normally.
     return null;
   }

@@ -1,12 +1,12 @@
 package com.zalvadex.databinding;
 
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
 
 public final class Hearts0Binding {
   private final LinearLayout rootView;
@@ -25,7 +25,7 @@ public final class Hearts0Binding {
 
   public static Hearts0Binding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.hearts_0, parent, false);
+    View root = inflater.inflate(R.layout.hearts_0, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -38,7 +38,7 @@ public final class Hearts0Binding {
    */
   public static Hearts0Binding bind(View rootView) {
     if (rootView == null) {
-      Errors.raise("rootView");
+      Errors.fail("rootView");
       return null;
     }
     return new Hearts0Binding((LinearLayout) rootView);

@@ -1,12 +1,12 @@
 package com.zalvadex.databinding;
 
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
 
 public final class Hearts1Binding {
   private final LinearLayout rootView;
@@ -35,7 +35,7 @@ public final class Hearts1Binding {
 
   public static Hearts1Binding inflate(LayoutInflater inflater,
     ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.hearts_1, parent, false);
+    View root = inflater.inflate(R.layout.hearts_1, parent, false);
     // attachToParent true needs a non-null parent, or addView throws NullPointerException.
     if (attachToParent) parent.addView(root);
     return bind(root);

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the LinearLayout root of item_start_activity and four required children, all looked up
@@ -61,7 +60,7 @@ public final class ItemStartActivityBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false lets parent supply layout params without adding the view. The addView below
     // attaches it only when asked, and then needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.item_start_activity, parent, false);
+    View root = inflater.inflate(R.layout.item_start_activity, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,26 +74,26 @@ public final class ItemStartActivityBinding {
     // Each id is set before its lookup, so a break reports the first missing view in lookup order.
     // The constructor is reached only when all four views are found.
     missingId: {
-      id = ViewIds.ivIcon;
-      ImageView ivIcon = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.ivIcon;
+      ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) ViewFinder.find(rootView, id);
+      id = R.id.linearLayout6;
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
-      id = ViewIds.llCase;
-      ConstraintLayout llCase = (ConstraintLayout) ViewFinder.find(rootView, id);
+      id = R.id.llCase;
+      ConstraintLayout llCase = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCase == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
-      TextView tvName = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * The root is typed as plain View, so bind accepts a root of any type without a cast.
@@ -51,7 +50,7 @@ public final class MainListActFragmentBinding {
   @NonNull
   public static MainListActFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.main_list_act_fragment, parent, false);
+    View root = inflater.inflate(R.layout.main_list_act_fragment, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,14 +68,14 @@ public final class MainListActFragmentBinding {
 
       // id is assigned before each lookup, so a break reports the first missing view.
       // recycler_view_main is checked before text_view_country.
-      id = ViewIds.recycler_view_main;
-      RecyclerView recyclerViewMain = (RecyclerView) ViewFinder.find(rootView, id);
+      id = R.id.recycler_view_main;
+      RecyclerView recyclerViewMain = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewMain == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_country;
-      TextView textViewCountry = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.text_view_country;
+      TextView textViewCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCountry == null) {
         break missingId;
       }

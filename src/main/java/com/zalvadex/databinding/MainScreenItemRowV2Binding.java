@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the main_screen_item_row_v2 root and three children. The root must be a LinearLayout,
@@ -56,7 +55,7 @@ public final class MainScreenItemRowV2Binding {
   @NonNull
   public static MainScreenItemRowV2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.main_screen_item_row_v2, parent, false);
+    View root = inflater.inflate(R.layout.main_screen_item_row_v2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,20 +69,20 @@ public final class MainScreenItemRowV2Binding {
     // Lookups run in a fixed order and each sets id first. A layout missing both image_view_pic
     // and text_view_name therefore reports image_view_pic.
     missingId: {
-      id = ViewIds.image_view_pic;
-      ImageView imageViewPic = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.image_view_pic;
+      ImageView imageViewPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewPic == null) {
         break missingId;
       }
 
-      id = ViewIds.linear_layout_item_container;
-      LinearLayout linearLayoutItemContainer = (LinearLayout) ViewFinder.find(rootView, id);
+      id = R.id.linear_layout_item_container;
+      LinearLayout linearLayoutItemContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutItemContainer == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_name;
-      TextView textViewName = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.text_view_name;
+      TextView textViewName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }

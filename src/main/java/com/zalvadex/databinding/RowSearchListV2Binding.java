@@ -1,5 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,10 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of one row_search_list_v2 row: a location icon and its container, a name
@@ -69,7 +68,7 @@ public final class RowSearchListV2Binding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot false keeps the row root as the return value. Passing parent with
     // attachToParent false lets the row take the parent's layout params without being added to it.
-    View root = inflater.inflate(LayoutIds.row_search_list_v2, parent, false);
+    View root = inflater.inflate(R.layout.row_search_list_v2, parent, false);
     // Needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -83,38 +82,38 @@ public final class RowSearchListV2Binding {
     // Each ID is assigned before its lookup, so a break leaves id naming the first view not found.
     // The six lookups are checked in field order.
     missingId: {
-      id = ViewIds.ivLocation;
-      ImageView ivLocation = (ImageView) ViewFinder.findChildView(view, id);
+      id = R.id.ivLocation;
+      ImageView ivLocation = (ImageView) ViewBindings.findChildViewById(view, id);
       if (ivLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.llLocation;
-      LinearLayout llLocation = (LinearLayout) ViewFinder.findChildView(view, id);
+      id = R.id.llLocation;
+      LinearLayout llLocation = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.llName;
-      LinearLayout llName = (LinearLayout) ViewFinder.findChildView(view, id);
+      id = R.id.llName;
+      LinearLayout llName = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvCode;
-      TextView tvCode = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.tvCode;
+      TextView tvCode = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvName;
-      TextView tvName = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.tvName;
+      TextView tvName = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = ViewIds.tvRegion;
-      TextView tvRegion = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.tvRegion;
+      TextView tvRegion = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvRegion == null) {
         break missingId;
       }
@@ -124,7 +123,7 @@ public final class RowSearchListV2Binding {
           tvCode, tvName, tvRegion);
     }
     // getResourceName turns the numeric ID into its resource name for the message.
-    BindingErrors.fail("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(view.getResources().getResourceName(id)));
     return null;
   }

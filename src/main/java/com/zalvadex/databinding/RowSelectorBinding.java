@@ -1,5 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,10 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of one row_selector row. Its root is a LinearLayout, and linearLayout2 is a
@@ -71,7 +70,7 @@ public final class RowSelectorBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not attached during inflation, so bind receives the row root and parent only
     // supplies layout params.
-    View root = inflater.inflate(LayoutIds.row_selector, parent, false);
+    View root = inflater.inflate(R.layout.row_selector, parent, false);
     // A null parent here throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -84,40 +83,40 @@ public final class RowSelectorBinding {
     int id;
     // Lookups run in order and stop at the first null, and id then names that view.
     missingId: {
-      id = ViewIds.cardViewSelector;
+      id = R.id.cardViewSelector;
       // Each cast throws if the layout puts this ID on a different widget type. vFog is kept as a
       // plain View, so any view type passes.
-      CardView cardViewSelector = (CardView) ViewFinder.findChildView(view, id);
+      CardView cardViewSelector = (CardView) ViewBindings.findChildViewById(view, id);
       if (cardViewSelector == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewIcon;
-      ImageView imageViewIcon = (ImageView) ViewFinder.findChildView(view, id);
+      id = R.id.imageViewIcon;
+      ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.imageViewScore;
-      ImageView imageViewScore = (ImageView) ViewFinder.findChildView(view, id);
+      id = R.id.imageViewScore;
+      ImageView imageViewScore = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageViewScore == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout2;
-      ConstraintLayout linearLayout2 = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.linearLayout2;
+      ConstraintLayout linearLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (linearLayout2 == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewTitle;
-      TextView textViewTitle = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.textViewTitle;
+      TextView textViewTitle = (TextView) ViewBindings.findChildViewById(view, id);
       if (textViewTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.vFog;
-      View vFog = ViewFinder.findChildView(view, id);
+      id = R.id.vFog;
+      View vFog = ViewBindings.findChildViewById(view, id);
       if (vFog == null) {
         break missingId;
       }
@@ -126,7 +125,7 @@ public final class RowSelectorBinding {
       return new RowSelectorBinding((LinearLayout) view, cardViewSelector,
           imageViewIcon, imageViewScore, linearLayout2, textViewTitle, vFog);
     }
-    BindingErrors.fail("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(view.getResources().getResourceName(id)));
     return null;
   }

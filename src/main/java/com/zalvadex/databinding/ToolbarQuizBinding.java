@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.ErrorUtils;
-import unnamed.LayoutIds;
-import unnamed.ViewBindings;
-import unnamed.ViewIds;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the toolbar_quiz layout. The root LinearLayout is also exposed as
@@ -57,7 +56,7 @@ public final class ToolbarQuizBinding {
       boolean attachToParent) {
     // Inflating with attach false keeps the returned view as the layout root, which bind expects.
     // If attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(LayoutIds.toolbar_quiz, parent, false);
+    View root = inflater.inflate(R.layout.toolbar_quiz, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,19 +67,19 @@ public final class ToolbarQuizBinding {
     // Required children are looked up in order; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = ViewIds.ivSound;
+      id = R.id.ivSound;
       ImageView ivSound = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivSound == null) {
         break missingId;
       }
 
-      id = ViewIds.ivTimer;
+      id = R.id.ivTimer;
       ImageView ivTimer = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTimer == null) {
         break missingId;
       }
 
-      id = ViewIds.layHeartsCase;
+      id = R.id.layHeartsCase;
       ConstraintLayout layHeartsCase = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layHeartsCase == null) {
         break missingId;
@@ -90,7 +89,7 @@ public final class ToolbarQuizBinding {
       // the cast here instead of giving the missing-ID message.
       LinearLayout linearLayoutToolbar = (LinearLayout) rootView;
 
-      id = ViewIds.tvTimer;
+      id = R.id.tvTimer;
       TextView tvTimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTimer == null) {
         break missingId;
@@ -101,7 +100,7 @@ public final class ToolbarQuizBinding {
     }
     // Reached only by a break. id holds the first ID not found; later IDs are never checked.
     String missingId = rootView.getResources().getResourceName(id);
-    ErrorUtils.fail("Missing required view with ID: ".concat(missingId));
+    Errors.fail("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }
