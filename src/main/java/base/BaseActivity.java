@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.Job;
 
+import com.ralleria.SalesActivity;
 import com.zalvadex.R;
 import com.zalvadex.SettingsActivity;
 
@@ -71,6 +72,10 @@ public class BaseActivity extends AppCompatActivity {
             startActivity(new Intent(this, SettingsActivity.class));
             return true;
         }
+        if (item.getItemId() == R.id.action_hide_ads) {
+            startActivity(new Intent(this, SalesActivity.class));
+            return true;
+        }
         if (item.getItemId() == android.R.id.home) {
             finish();
             return true;
@@ -93,5 +98,9 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Shows a full-screen ad if one is due (RegionActivity); called after a pause in the input. */
     public void handleAds() {
+    }
+
+    /** Hook for the screens' own preparation (RegionActivitySearchEu, PenaltyActivity override it empty). */
+    public void onPrepare() {
     }
 }

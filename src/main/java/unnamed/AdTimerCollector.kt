@@ -12,7 +12,6 @@ import kotlinx.coroutines.flow.combine
 class AdTimerCollector(private val activity: RegionActivity) : CoroutineBlock {
     override suspend fun run(scope: CoroutineScope) {
         val model = activity.viewModel ?: return
-        cancelOnDestroy(activity, scope)
         combine(model.showAddLayoutEvent, model.openedKeyboardEvent) { show, keyboard -> show && !keyboard }
             .collect { visible ->
                 activity.binding?.llAds?.visibility = if (visible) View.VISIBLE else View.GONE

@@ -3,8 +3,11 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import base.ScreenEnum
+import com.zalvadex.FineActivity
 import com.zalvadex.MainActivity
 import com.zalvadex.RegionActivity
+import com.ralleria.SalesActivity
+import norravan.quiz.StartActivity
 
 /**
  * Row clicks of the main screen's lists. Kind 0: the drawer; a country or EU shows its list, the
@@ -20,7 +23,10 @@ class ItemClickHandler(
         val screen = (items[position] as MenuItem).screen
         if (kind == 0) {
             when (screen) {
-                ScreenEnum.FINE, ScreenEnum.QUIZ, ScreenEnum.MY_GARAGE, ScreenEnum.SALES -> Unit
+                ScreenEnum.QUIZ -> activity.startActivity(Intent(activity, StartActivity::class.java))
+                ScreenEnum.SALES -> activity.startActivity(Intent(activity, SalesActivity::class.java))
+                ScreenEnum.FINE -> activity.startActivity(Intent(activity, FineActivity::class.java))
+                ScreenEnum.MY_GARAGE -> Unit
                 else -> (activity as MainActivity).showScreen(screen)
             }
         } else {

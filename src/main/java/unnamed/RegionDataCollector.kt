@@ -1,10 +1,7 @@
 package unnamed
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import com.zalvadex.RegionActivity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
 
 /**
  * Collects RegionActivityViewModel.moveToSearchEvent: the code tab's search key moves the pager to
@@ -13,7 +10,6 @@ import kotlinx.coroutines.Job
 class RegionDataCollector(private val activity: RegionActivity) : CoroutineBlock {
     override suspend fun run(scope: CoroutineScope) {
         val model = activity.viewModel ?: return
-        cancelOnDestroy(activity, scope)
         model.moveToSearchEvent.collect { move ->
             if (move) {
                 val pager = activity.binding?.viewPager
@@ -25,12 +21,4 @@ class RegionDataCollector(private val activity: RegionActivity) : CoroutineBlock
             }
         }
     }
-}
-
-/** The collectors run in a MainScope of their own: they end with the activity. */
-internal fun cancelOnDestroy(activity: RegionActivity, scope: CoroutineScope) {
-    val job = scope.coroutineContext[Job] ?: return
-    activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
-        if (event == Lifecycle.Event.ON_DESTROY) job.cancel()
-    })
 }

@@ -64,7 +64,7 @@ class RegionDatabase() {
         entry?.let { found ->
             additional = codes(
                 db.rawQuery(
-                    "SELECT code FROM $table WHERE region = ? AND code <> ? ORDER BY code",
+                    "SELECT code FROM $table WHERE region = ? AND code <> ? ORDER BY length(code), code",
                     arrayOf(found.region, codeRegion),
                 )
             )
@@ -73,7 +73,7 @@ class RegionDatabase() {
         // substr keeps the match literal anyway.
         val possible = codes(
             db.rawQuery(
-                "SELECT code FROM $table WHERE substr(code, 1, length(?)) = ? AND code <> ? ORDER BY code",
+                "SELECT code FROM $table WHERE substr(code, 1, length(?)) = ? AND code <> ? ORDER BY length(code), code",
                 arrayOf(codeRegion, codeRegion, codeRegion),
             )
         )

@@ -20,7 +20,7 @@ public class AnalyticsTracker extends Application {
    /**
     * Each call creates a new tracker and sets the library logger to verbose.
     */
-   synchronized  Tracker getTracker(){
+   public synchronized Tracker getTracker(){
     	GoogleAnalytics analytics = GoogleAnalytics.getInstance(this);	    
 		analytics.getLogger().setLogLevel(Logger.LogLevel.VERBOSE);
 		Tracker tracker = analytics.newTracker(PROPERTY_ID);

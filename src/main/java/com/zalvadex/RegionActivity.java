@@ -223,8 +223,9 @@ public final class RegionActivity extends BaseActivity {
                                 } else {
                                     titleId = null;
                                 }
-                                AppCoroutines.launch(CoroutineScopeKt.MainScope(), null, new RegionDataCollector(this), 3);
-                                AppCoroutines.launch(CoroutineScopeKt.MainScope(), null, new AdTimerCollector(this), 3);
+                                // The collectors run until onDestroy clears (cancels) the disposables.
+                                getDisposables().add(AppCoroutines.launch(CoroutineScopeKt.MainScope(), null, new RegionDataCollector(this), 3));
+                                getDisposables().add(AppCoroutines.launch(CoroutineScopeKt.MainScope(), null, new AdTimerCollector(this), 3));
                                 ConstraintLayout root = (ConstraintLayout) getBinding().root;
                                 Resources resources = getResources();
                                 // metrics stays null when no resources are available, and the

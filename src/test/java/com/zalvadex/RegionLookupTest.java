@@ -1,0 +1,117 @@
+package com.zalvadex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import base.ScreenEnum;
+
+@RunWith(RobolectricTestRunner.class)
+public class RegionLookupTest {
+
+    /** Opens the lookup of a plate type the way a user does: drawer, country, plate type. */
+    static RegionActivity openFromStart(int countryRow, int plateRow) {
+        MainActivity main = MainActivityTest.start();
+        MainActivityTest.clickRow(main.findViewById(R.id.recycler_view_left_drawer), countryRow);
+        Fragment country = main.getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        MainActivityTest.clickRow(country.getView().findViewById(R.id.recycler_view_main), plateRow);
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        RegionActivity activity = Robolectric.buildActivity(RegionActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return activity;
+    }
+
+    static void type(RegionByCodeFragment fragment, String keys) {
+        for (char key : keys.toCharArray()) {
+            int id = fragment.getResources().getIdentifier("button" + key, "id", "com.zalvadex");
+            fragment.binding.linearLayoutButtons.findViewById(id).performClick();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    static RegionByCodeFragment codeTab(RegionActivity activity) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RegionByCodeFragment) return (RegionByCodeFragment) f;
+        }
+        throw new AssertionError("no code tab");
+    }
+
+    @Test
+    public void aTypedCodeShowsItsRegionAnUnknownOneSaysSoAndOneDigitSearchesNothing() {
+        RegionActivity activity = openFromStart(2, 0); // RU, civil plates
+        assertEquals(ScreenEnum.RU_CIVIL, activity.screen);
+        RegionByCodeFragment fragment = codeTab(activity);
+        TextView region = fragment.binding.tvRegion;
+
+        type(fragment, "7");
+        assertEquals(activity.getString(R.string.hint_enter_code), region.getText().toString());
+        type(fragment, "7");
+        assertTrue(region.getText().toString().contains("Москва"));
+        assertTrue(fragment.binding.tvAdditionalCodes.getText().toString().contains("97"));
+
+        // The plate opens the region's article.
+        fragment.binding.linearLayoutPlate.getChildAt(0).performClick();
+        Intent link = shadowOf(activity).getNextStartedActivity();
+        assertEquals("https://ru.wikipedia.org/wiki/Москва", link.getDataString());
+
+        fragment.binding.linearLayoutButtons.findViewById(R.id.buttonClear).performClick();
+        type(fragment, "10");
+        assertEquals(activity.getString(R.string.code_does_not_exist), region.getText().toString());
+    }
+
+    @Test
+    public void aRegionWithANoteShowsItOnATapOfItsName() {
+        RegionByCodeFragment fragment = codeTab(openFromStart(2, 0));
+        type(fragment, "81");
+        ShadowDialog.reset();
+        fragment.binding.tvRegion.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theNameTabListsMatchingRegionsAndAnEmptyResultShowsTheMessage() {
+        RegionActivity activity = openFromStart(2, 0);
+        RegionByCodeFragment code = codeTab(activity);
+        code.binding.linearLayoutButtons.findViewById(R.id.buttonSearch).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, activity.getBinding().viewPager.getCurrentItem());
+
+        RegionByNameFragment names = null;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RegionByNameFragment) names = (RegionByNameFragment) f;
+        }
+        TextView search = names.getView().findViewById(R.id.etSearch);
+        RecyclerView rows = names.getView().findViewById(R.id.rv);
+        search.setText("мос");
+        ShadowLooper.idleMainLooper();
+        assertTrue(rows.getAdapter().getItemCount() > 1);
+        assertEquals(View.GONE, names.getView().findViewById(R.id.tvEmptyMsg).getVisibility());
+
+        search.setText("ъъъ");
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, names.getView().findViewById(R.id.tvEmptyMsg).getVisibility());
+    }
+
+    @Test
+    public void policePlatesOpenTheNameSearchAlone() {
+        RegionActivity activity = openFromStart(2, 3); // RU police: search only
+        assertEquals(ScreenEnum.RU_POLICE, activity.screen);
+        assertEquals(View.GONE, activity.getBinding().tabLayout.getVisibility());
+        assertEquals(1, activity.getBinding().viewPager.getAdapter().getCount());
+    }
+}
