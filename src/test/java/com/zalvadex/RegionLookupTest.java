@@ -101,6 +101,11 @@ public class RegionLookupTest {
         ShadowLooper.idleMainLooper();
         assertTrue(rows.getAdapter().getItemCount() > 1);
         assertEquals(View.GONE, names.getView().findViewById(R.id.tvEmptyMsg).getVisibility());
+        // A result opens its region's article.
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 20000);
+        rows.getChildAt(0).performClick();
+        assertTrue(shadowOf(activity).getNextStartedActivity().getDataString().startsWith("https://ru.wikipedia.org/wiki/"));
 
         search.setText("ъъъ");
         ShadowLooper.idleMainLooper();
