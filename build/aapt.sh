@@ -13,8 +13,9 @@ for a in "$T"/aar/*.aar; do
   d="$T/aars/$n"
   if [ ! -d "$d" ] || [ "$a" -nt "$d" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$a" -d "$d"
-    if [ -f "$d/classes.jar" ]; then unzip -q -o "$d/classes.jar" -d "$T/classes" -x 'META-INF/*.MF' 'META-INF/*.SF' 'META-INF/*.RSA'; fi
   fi
+  # Every run: target/classes may have been cleaned on its own.
+  if [ -f "$d/classes.jar" ]; then unzip -q -o -u "$d/classes.jar" -d "$T/classes" -x 'META-INF/*.MF' 'META-INF/*.SF' 'META-INF/*.RSA'; fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
     S+=(-S "$d/res")
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

@@ -75,7 +75,7 @@ public final class CountdownTicker implements TickListener {
                     // work.
                     if (quizActivityRegular.isTimerMode()) {
                         quizActivityRegular.setFinished(true);
-                        CountdownController timer = quizActivityRegular.getCountDownTimer();
+                        DelayTimer timer = quizActivityRegular.getCountDownTimer();
                         if (timer != null) {
                             timer.cancel();
                         }

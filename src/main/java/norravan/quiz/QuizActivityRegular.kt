@@ -19,7 +19,7 @@ import com.zalvadex.R
 import kotlin.random.Random
 import unnamed.ClickActionListener
 import unnamed.CodeLevel
-import unnamed.CountdownController
+import unnamed.DelayTimer
 import unnamed.CountdownTicker
 import unnamed.Hearts
 import unnamed.ItemAnswer
@@ -42,7 +42,7 @@ class QuizActivityRegular : BaseQuizActivity(), View.OnClickListener {
     var progressBar: ProgressBar? = null
     var textViewCode: TextView? = null
     var toolbarQuiz: View? = null
-    var countDownTimer: CountdownController? = null
+    var countDownTimer: DelayTimer? = null
     var ivSound: ImageView? = null
     /**
      * -1 marks the timer round: all levels are loaded and it gets 61 seconds.
@@ -326,7 +326,7 @@ class QuizActivityRegular : BaseQuizActivity(), View.OnClickListener {
             else -> millisInSecond * 21
         }
 
-        countDownTimer = CountdownController(levelTime, CountdownTicker(this, 1))
+        countDownTimer = DelayTimer(levelTime, CountdownTicker(this, 1))
         countDownTimer?.start()
 
         val id = roundNumber

@@ -3,13 +3,13 @@ package unnamed
 import android.os.CountDownTimer
 
 /**
- * The quiz's countdown (callers also call it CountdownTimer). It counts millisLeft down in steps
- * of a second, keeps millisLeft current on every tick and tells listener the time left, and 0 at
- * the end. A caller may cut the time left (millisLeft -= 5000) or reset it
- * (millisLeft = millisInFuture) and start() again from there. Same constructor, start() and
- * cancel() as DelayTimer, so one can stand for the other.
+ * A countdown (callers also call it CountdownController or CountdownTimer): the region screen's ad
+ * delay and the quiz's round timer. It counts millisLeft down in steps of a second, keeps
+ * millisLeft current on every tick and tells listener the time left, and 0 at the end. A caller
+ * may cut the time left (millisLeft -= 5000) or reset it (millisLeft = millisInFuture) and start()
+ * again from there.
  */
-class CountdownController(
+class DelayTimer(
     @JvmField val millisInFuture: Long,
     @JvmField val listener: TickListener,
 ) {
