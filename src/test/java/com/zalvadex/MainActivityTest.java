@@ -74,6 +74,8 @@ public class MainActivityTest {
         assertEquals(FineActivity.class.getName(), fines.getComponent().getClassName());
         FineActivity fine = Robolectric.buildActivity(FineActivity.class, fines).setup().get();
         assertEquals(FineActivity.FINES_URL, shadowOf((WebView) fine.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertTrue(FirebaseAnalytics.LOGGED_EVENTS.stream().anyMatch(e -> "other_screens".equals(e.first)
+                && "FINE".equals(e.second.getString("screen"))));
         // The first resume skips the ads and resets the flag that onCreate set.
         assertFalse(context.getSharedPreferences("settings", Context.MODE_PRIVATE).getBoolean("ad_exception", true));
 

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import com.google.firebase.analytics.FirebaseAnalytics;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,6 +26,8 @@ public class SmallScreensTest {
         WikiActivity wiki = Robolectric.buildActivity(WikiActivity.class, intent).setup().get();
         WebView page = wiki.findViewById(R.id.webView);
         assertEquals("https://ru.wikipedia.org/wiki/Москва", shadowOf(page).getLastLoadedUrl());
+        assertTrue(FirebaseAnalytics.LOGGED_EVENTS.stream().anyMatch(e -> "other_screens".equals(e.first)
+                && "WikiActivity".equals(e.second.getString("screen"))));
     }
 
     @Test

@@ -1,0 +1,5 @@
+// Marker type with no members.
+package unnamed;
+
+public interface BaseMarker {
+}

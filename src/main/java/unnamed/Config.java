@@ -1,0 +1,5 @@
+// Configuration (element serializer) of a collection Adapter.
+package unnamed;
+
+public interface Config {
+}

@@ -1,0 +1,5 @@
+// Base type of a generated message.
+package unnamed;
+
+public abstract class GeneratedMessage {
+}

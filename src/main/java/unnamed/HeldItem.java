@@ -1,0 +1,5 @@
+// Item kept by a ValueHolder2.
+package unnamed;
+
+public interface HeldItem {
+}

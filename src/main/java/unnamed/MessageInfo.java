@@ -1,0 +1,5 @@
+// Describes the fields of a message.
+package unnamed;
+
+public interface MessageInfo {
+}

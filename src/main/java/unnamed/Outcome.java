@@ -1,0 +1,5 @@
+// Base of outcome values such as ValueOutcome.
+package unnamed;
+
+public abstract class Outcome {
+}

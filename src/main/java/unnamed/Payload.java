@@ -1,0 +1,5 @@
+// Payload carried by a ValueOutcome.
+package unnamed;
+
+public interface Payload {
+}

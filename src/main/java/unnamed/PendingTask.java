@@ -1,0 +1,5 @@
+// Task handed to a TaskFunction.
+package unnamed;
+
+public interface PendingTask {
+}

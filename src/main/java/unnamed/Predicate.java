@@ -1,0 +1,6 @@
+// Test on one value.
+package unnamed;
+
+public interface Predicate {
+    boolean isPresent(Object value);
+}

@@ -1,0 +1,5 @@
+// Object held by a ReferenceHolder.
+package unnamed;
+
+public interface Reference {
+}

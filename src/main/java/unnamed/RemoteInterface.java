@@ -1,0 +1,5 @@
+// Interface a remote Binder stub offers.
+package unnamed;
+
+public interface RemoteInterface {
+}

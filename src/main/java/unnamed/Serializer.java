@@ -1,0 +1,5 @@
+// A serializer.
+package unnamed;
+
+public interface Serializer {
+}

@@ -1,0 +1,5 @@
+// Callback kept with a service in ServiceHolder.
+package unnamed;
+
+public interface ServiceCallback {
+}

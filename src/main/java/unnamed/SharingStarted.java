@@ -1,0 +1,5 @@
+// Marker for a flow sharing-start mode (see SharingStartedMode).
+package unnamed;
+
+public interface SharingStarted {
+}

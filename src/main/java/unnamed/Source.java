@@ -1,0 +1,5 @@
+// Source returned by an ItemSource.
+package unnamed;
+
+public interface Source {
+}

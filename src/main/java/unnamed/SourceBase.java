@@ -1,0 +1,5 @@
+// Base of data-source wrappers.
+package unnamed;
+
+public abstract class SourceBase {
+}

@@ -1,0 +1,5 @@
+// Value wrapped by a DataSourceWrapper.
+package unnamed;
+
+public interface SourceValue {
+}

@@ -1,0 +1,5 @@
+// Configuration kept with a URL in UrlEntry.
+package unnamed;
+
+public class UrlConfig {
+}

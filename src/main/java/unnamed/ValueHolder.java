@@ -1,0 +1,6 @@
+// Mutable holder of one value.
+package unnamed;
+
+public class ValueHolder {
+    public Object value;
+}

@@ -1,0 +1,5 @@
+// Sink that a ValueEncoder writes to.
+package unnamed;
+
+public interface ValueWriter {
+}

@@ -1,0 +1,5 @@
+// Object that a WeakTagReference refers to.
+package unnamed;
+
+public interface WeakTarget {
+}

@@ -1,0 +1,10 @@
+// Base of wrappers over one WrapperSource.
+package unnamed;
+
+public abstract class WrapperBase {
+    public final WrapperSource original;
+
+    public WrapperBase(WrapperSource original) {
+        this.original = original;
+    }
+}

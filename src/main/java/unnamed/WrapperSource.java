@@ -1,0 +1,5 @@
+// Source object that a WrapperBase wraps.
+package unnamed;
+
+public interface WrapperSource {
+}
