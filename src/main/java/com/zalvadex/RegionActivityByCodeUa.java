@@ -33,7 +33,7 @@ public class RegionActivityByCodeUa extends BaseRegionActivityByCode implements 
 	Button 			mButtonT;
 	Button 			mButtonX;
 	Button 			mButtonClear;
-	Button 			mButtonFind;
+	View 			mButtonFind;
 	
 	protected LinearLayout 	mLayoutAds;
 	AdMediatorClass mAdClass = null;
@@ -82,8 +82,8 @@ public class RegionActivityByCodeUa extends BaseRegionActivityByCode implements 
 		mButtonP = (Button)findViewById(R.id.buttonP);
 		mButtonT = (Button)findViewById(R.id.buttonT);
 		mButtonX = (Button)findViewById(R.id.buttonX);
-		mButtonClear = (Button)findViewById(R.id.buttonClr);
-		mButtonFind = (Button)findViewById(R.id.buttonF);
+		mButtonClear = (Button)findViewById(R.id.buttonClear);
+		mButtonFind = findViewById(R.id.buttonSearch);
 		
 		mButtonA.setOnClickListener(this);
 		mButtonB.setOnClickListener(this);
@@ -189,12 +189,12 @@ public class RegionActivityByCodeUa extends BaseRegionActivityByCode implements 
 				setCodeText("X");
 				break;
 			}
-			case R.id.buttonClr:
+			case R.id.buttonClear:
 			{	
 				setDefaultValues();
 				break;
 			}
-			case R.id.buttonF:
+			case R.id.buttonSearch:
 			{	
 				Intent i = new Intent(this, RegionActivitySearch.class);
 				// Sent as an ordinal and turned back with CodeEnum.values() on the other side, so

@@ -19,6 +19,7 @@ public class RegionActivitySearch extends BaseActivity
 	ListView 	mListView;
 	ArrayList<MainListItem> mItems = null;
 	DataBaseClass mDataBase = null;
+	CodeEnum code;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState)
@@ -30,7 +31,7 @@ public class RegionActivitySearch extends BaseActivity
 		getSupportActionBar().setTitle("Поиск по названию");
 		// A missing extra falls back to RUS_CIVIL; the index must lie inside CodeEnum.values().
 		code = CodeEnum.values()[getIntent().getIntExtra("code", CodeEnum.RUS_CIVIL.ordinal())];
-		initAnalytic(true);
+		new AnalyticsNew(this).sendScreen(AnalyticsNew.initView(code, true));
 		 
 		mDataBase = new DataBaseClass(this, code);
 		mListView = (ListView)findViewById(R.id.listViewData);
