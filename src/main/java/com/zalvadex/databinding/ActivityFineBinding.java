@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,9 +9,6 @@ import android.webkit.WebView;
 import android.widget.RelativeLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewLookup;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of the activity_fine layout; bind fails unless the web view is present.
@@ -39,7 +38,7 @@ public final class ActivityFineBinding {
     public static ActivityFineBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Always inflated unattached; addView follows only on request, and then parent must not be
         // null.
-        View root = inflater.inflate(LayoutIds.activity_fine, parent, false);
+        View root = inflater.inflate(R.layout.activity_fine, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -50,8 +49,8 @@ public final class ActivityFineBinding {
         int id;
         // The web view is the only required child, so any failure reports its ID.
         missingId: {
-            id = ViewIds.webView;
-            WebView webView = (WebView) ViewLookup.findChildById(rootView, id);
+            id = R.id.webView;
+            WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Binding for plate_by_diplomatic. getRoot and llCase return the same ConstraintLayout.
@@ -54,7 +53,7 @@ public final class PlateByDiplomaticBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps inflate from attaching. attachToParent true with a null parent throws
     // NullPointerException at addView.
-    View root = inflater.inflate(LayoutIds.plate_by_diplomatic, parent, false);
+    View root = inflater.inflate(R.layout.plate_by_diplomatic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,14 +69,14 @@ public final class PlateByDiplomaticBinding {
       // follows an assignment, so id is always set when reported.
       ConstraintLayout llCase = (ConstraintLayout) rootView;
 
-      id = ViewIds.textViewCode;
-      TextView textViewCode = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.textViewCode;
+      TextView textViewCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCode == null) {
         break missingId;
       }
 
-      id = ViewIds.vRightSide;
-      ConstraintLayout vRightSide = (ConstraintLayout) ViewFinder.find(rootView, id);
+      id = R.id.vRightSide;
+      ConstraintLayout vRightSide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vRightSide == null) {
         break missingId;
       }

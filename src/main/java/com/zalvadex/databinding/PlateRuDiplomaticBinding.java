@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Binding for plate_ru_diplomatic. llCase is the root itself, so getRoot and llCase return the
@@ -55,7 +54,7 @@ public final class PlateRuDiplomaticBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false stops inflate from attaching. The conditional addView attaches instead, and
     // needs a non-null parent.
-    View root = inflater.inflate(LayoutIds.plate_ru_diplomatic, parent, false);
+    View root = inflater.inflate(R.layout.plate_ru_diplomatic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,14 +70,14 @@ public final class PlateRuDiplomaticBinding {
       // reports textViewCode or vRightSide, whichever is absent first.
       ConstraintLayout llCase = (ConstraintLayout) rootView;
 
-      id = ViewIds.textViewCode;
-      TextView textViewCode = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.textViewCode;
+      TextView textViewCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCode == null) {
         break missingId;
       }
 
-      id = ViewIds.vRightSide;
-      ConstraintLayout vRightSide = (ConstraintLayout) ViewFinder.find(rootView, id);
+      id = R.id.vRightSide;
+      ConstraintLayout vRightSide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vRightSide == null) {
         break missingId;
       }

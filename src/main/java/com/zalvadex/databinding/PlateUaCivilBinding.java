@@ -1,5 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of plate_ua_civil. Unlike the military plate it has imageViewLocation and
@@ -69,7 +68,7 @@ public final class PlateUaCivilBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is not attached during inflation, so bind always receives the layout root. parent,
     // if given, only supplies layout params.
-    View root = inflater.inflate(LayoutIds.plate_ua_civil, parent, false);
+    View root = inflater.inflate(R.layout.plate_ua_civil, parent, false);
     // Needs a non-null parent here, because a null one makes addView throw.
     if (attachToParent) {
       parent.addView(root);
@@ -83,40 +82,40 @@ public final class PlateUaCivilBinding {
     // Lookups run in field order and stop at the first miss. Reordering them changes which ID the
     // error message reports when several views are missing.
     missingId: {
-      id = ViewIds.imageViewLocation;
+      id = R.id.imageViewLocation;
       // Each cast throws a ClassCastException if the layout puts this ID on a different widget
       // type.
-      ImageView imageViewLocation = (ImageView) ViewFinder.findChildView(view, id);
+      ImageView imageViewLocation = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageViewLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.llCase;
-      ConstraintLayout llCase = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.llCase;
+      ConstraintLayout llCase = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (llCase == null) {
         break missingId;
       }
 
-      id = ViewIds.textView5;
-      TextView textView5 = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.textView5;
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewCode;
-      TextView textViewCode = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.textViewCode;
+      TextView textViewCode = (TextView) ViewBindings.findChildViewById(view, id);
       if (textViewCode == null) {
         break missingId;
       }
 
-      id = ViewIds.vLeftSide;
-      ConstraintLayout vLeftSide = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.vLeftSide;
+      ConstraintLayout vLeftSide = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (vLeftSide == null) {
         break missingId;
       }
 
-      id = ViewIds.vRightSide;
-      ConstraintLayout vRightSide = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.vRightSide;
+      ConstraintLayout vRightSide = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (vRightSide == null) {
         break missingId;
       }
@@ -125,7 +124,7 @@ public final class PlateUaCivilBinding {
           textViewCode, vLeftSide, vRightSide);
     }
     // id still holds the last ID assigned above, which is the one whose lookup returned null.
-    BindingErrors.fail("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(view.getResources().getResourceName(id)));
     return null;
   }

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,9 +17,6 @@ import androidx.viewpager.widget.ViewPager;
 import me.relex.circleindicator.CircleIndicator;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
-import unnamed.pb2;
 
 /**
  * Binding for activity_sales; all eleven child views are required, and the first absent one stops
@@ -94,7 +93,7 @@ public final class ActivitySalesBinding {
   public static ActivitySalesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Parent only supplies layout params here; attaching waits for the flag below.
-    View root = inflater.inflate(LayoutIds.activity_sales, parent, false);
+    View root = inflater.inflate(R.layout.activity_sales, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -109,68 +108,68 @@ public final class ActivitySalesBinding {
       // Lookups run in field order and stop at the first null, so when several views are absent
       // only the earliest in this list is reported. Keep id assigned before each lookup, or the
       // message will name the wrong view.
-      id = ViewIds.buttonBuy;
-      Button buttonBuy = (Button) pb2.h(rootView, id);
+      id = R.id.buttonBuy;
+      Button buttonBuy = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonBuy == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonReset;
-      Button buttonReset = (Button) pb2.h(rootView, id);
+      id = R.id.buttonReset;
+      Button buttonReset = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonReset == null) {
         break missingId;
       }
 
-      id = ViewIds.indicator;
-      CircleIndicator indicator = (CircleIndicator) pb2.h(rootView, id);
+      id = R.id.indicator;
+      CircleIndicator indicator = (CircleIndicator) ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) pb2.h(rootView, id);
+      id = R.id.linearLayout5;
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayoutButtonBuy;
-      LinearLayout linearLayoutButtonBuy = (LinearLayout) pb2.h(rootView, id);
+      id = R.id.linearLayoutButtonBuy;
+      LinearLayout linearLayoutButtonBuy = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutButtonBuy == null) {
         break missingId;
       }
 
-      id = ViewIds.linearLayoutPrice;
-      LinearLayout linearLayoutPrice = (LinearLayout) pb2.h(rootView, id);
+      id = R.id.linearLayoutPrice;
+      LinearLayout linearLayoutPrice = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayoutPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.textView4;
-      TextView textView4 = (TextView) pb2.h(rootView, id);
+      id = R.id.textView4;
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView6;
-      TextView textView6 = (TextView) pb2.h(rootView, id);
+      id = R.id.textView6;
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = ViewIds.textView7;
-      TextView textView7 = (TextView) pb2.h(rootView, id);
+      id = R.id.textView7;
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView7 == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewPrice;
-      TextView textViewPrice = (TextView) pb2.h(rootView, id);
+      id = R.id.textViewPrice;
+      TextView textViewPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewPrice == null) {
         break missingId;
       }
 
-      id = ViewIds.viewpager;
-      ViewPager viewpager = (ViewPager) pb2.h(rootView, id);
+      id = R.id.viewpager;
+      ViewPager viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;
       }
@@ -183,7 +182,7 @@ public final class ActivitySalesBinding {
     }
     // Reached only through a break; getResourceName turns the failing id into its resource name
     // for the message.
-    Errors.report("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

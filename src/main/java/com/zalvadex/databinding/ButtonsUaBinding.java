@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,6 @@ import android.widget.LinearLayout;
 import android.widget.TableRow;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Typed handles to the views of the buttons_ua layout. The constructor is private, so instances
@@ -104,7 +103,7 @@ public final class ButtonsUaBinding {
       boolean attachToParent) {
     // The inflater is always told not to attach, so it returns the layout's own root rather than
     // the parent. Attaching is done separately below.
-    View root = inflater.inflate(LayoutIds.buttons_ua, parent, false);
+    View root = inflater.inflate(R.layout.buttons_ua, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -120,122 +119,122 @@ public final class ButtonsUaBinding {
     // Each lookup sets id before searching, so after a break id names the first missing view in
     // this order, and later views are not searched.
     missingId: {
-      id = ViewIds.button15;
-      Button button15 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button15;
+      Button button15 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button15 == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonA;
-      Button buttonA = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonA;
+      Button buttonA = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonA == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonB;
-      Button buttonB = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonB;
+      Button buttonB = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonB == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonC;
-      Button buttonC = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonC;
+      Button buttonC = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonC == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonClear;
-      Button buttonClear = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonClear;
+      Button buttonClear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonE;
-      Button buttonE = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonE;
+      Button buttonE = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonE == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonH;
-      Button buttonH = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonH;
+      Button buttonH = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonH == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonI;
-      Button buttonI = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonI;
+      Button buttonI = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonI == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonK;
-      Button buttonK = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonK;
+      Button buttonK = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonK == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonM;
-      Button buttonM = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonM;
+      Button buttonM = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonM == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonO;
-      Button buttonO = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonO;
+      Button buttonO = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonO == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonP;
-      Button buttonP = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonP;
+      Button buttonP = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonP == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonSearch;
-      ImageButton buttonSearch = (ImageButton) ViewFinder.findView(rootView, id);
+      id = R.id.buttonSearch;
+      ImageButton buttonSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonT;
-      Button buttonT = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonT;
+      Button buttonT = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonT == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonX;
-      Button buttonX = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonX;
+      Button buttonX = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonX == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonZ;
-      Button buttonZ = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonZ;
+      Button buttonZ = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonZ == null) {
         break missingId;
       }
 
-      id = ViewIds.tableRow2;
-      TableRow tableRow2 = (TableRow) ViewFinder.findView(rootView, id);
+      id = R.id.tableRow2;
+      TableRow tableRow2 = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (tableRow2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tableRow3;
-      TableRow tableRow3 = (TableRow) ViewFinder.findView(rootView, id);
+      id = R.id.tableRow3;
+      TableRow tableRow3 = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (tableRow3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tableRow4;
-      TableRow tableRow4 = (TableRow) ViewFinder.findView(rootView, id);
+      id = R.id.tableRow4;
+      TableRow tableRow4 = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (tableRow4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tableRow5;
-      TableRow tableRow5 = (TableRow) ViewFinder.findView(rootView, id);
+      id = R.id.tableRow5;
+      TableRow tableRow5 = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (tableRow5 == null) {
         break missingId;
       }
@@ -246,8 +245,8 @@ public final class ButtonsUaBinding {
           buttonT, buttonX, buttonZ, tableRow2, tableRow3, tableRow4, tableRow5);
     }
     // Reached only through a break. For example, if button15, buttonA and buttonB are found but
-    // buttonC is not, the message carries the resource name for ViewIds.buttonC.
-    Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // buttonC is not, the message carries the resource name for R.id.buttonC.
+    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     // Returned only if Errors.raise comes back normally.
     return null;
   }

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewLookup;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of the activity_my_garage layout; bind succeeds only when all five children are
@@ -55,7 +54,7 @@ public final class ActivityMyGarageBinding {
     public static ActivityMyGarageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent only supplies layout params; parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.activity_my_garage, parent, false);
+        View root = inflater.inflate(R.layout.activity_my_garage, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -67,34 +66,34 @@ public final class ActivityMyGarageBinding {
         // id always holds the ID being looked up, so the error names the first missing view in
         // check order.
         missingId: {
-            id = ViewIds.buttonGarage;
-            Button buttonGarage = (Button) ViewLookup.findChildById(rootView, id);
+            id = R.id.buttonGarage;
+            Button buttonGarage = (Button) ViewBindings.findChildViewById(rootView, id);
             if (buttonGarage == null) {
                 break missingId;
             }
 
-            id = ViewIds.imageView3;
-            ImageView imageView3 = (ImageView) ViewLookup.findChildById(rootView, id);
+            id = R.id.imageView3;
+            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imageView3 == null) {
                 break missingId;
             }
 
-            // ViewIds.textView is also used by ActivityLoserBinding; each lookup here is given
+            // R.id.textView is also used by ActivityLoserBinding; each lookup here is given
             // this root, so only this layout is searched.
-            id = ViewIds.textView;
-            TextView textView = (TextView) ViewLookup.findChildById(rootView, id);
+            id = R.id.textView;
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView2;
-            TextView textView2 = (TextView) ViewLookup.findChildById(rootView, id);
+            id = R.id.textView2;
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView2 == null) {
                 break missingId;
             }
 
-            id = ViewIds.textView3;
-            TextView textView3 = (TextView) ViewLookup.findChildById(rootView, id);
+            id = R.id.textView3;
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView3 == null) {
                 break missingId;
             }

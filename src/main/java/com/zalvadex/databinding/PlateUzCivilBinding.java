@@ -1,5 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of plate_uz_civil. Its root is a LinearLayout, unlike the other plates, and
@@ -63,7 +62,7 @@ public final class PlateUzCivilBinding {
   public static PlateUzCivilBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached, so the layout root, not parent, comes back for bind.
-    View root = inflater.inflate(LayoutIds.plate_uz_civil, parent, false);
+    View root = inflater.inflate(R.layout.plate_uz_civil, parent, false);
     // Requires a non-null parent when attachToParent is true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -76,32 +75,32 @@ public final class PlateUzCivilBinding {
     int id;
     // Lookups stop at the first missing view, and id then holds its ID for the message.
     missingId: {
-      id = ViewIds.llCase;
-      ConstraintLayout llCase = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.llCase;
+      ConstraintLayout llCase = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (llCase == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewCode;
-      TextView textViewCode = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.textViewCode;
+      TextView textViewCode = (TextView) ViewBindings.findChildViewById(view, id);
       if (textViewCode == null) {
         break missingId;
       }
 
-      id = ViewIds.vDivider;
-      View vDivider = ViewFinder.findChildView(view, id);
+      id = R.id.vDivider;
+      View vDivider = ViewBindings.findChildViewById(view, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.vLeftSide;
-      ConstraintLayout vLeftSide = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.vLeftSide;
+      ConstraintLayout vLeftSide = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (vLeftSide == null) {
         break missingId;
       }
 
-      id = ViewIds.vRightSide;
-      View vRightSide = ViewFinder.findChildView(view, id);
+      id = R.id.vRightSide;
+      View vRightSide = ViewBindings.findChildViewById(view, id);
       if (vRightSide == null) {
         break missingId;
       }
@@ -110,7 +109,7 @@ public final class PlateUzCivilBinding {
       return new PlateUzCivilBinding((LinearLayout) view, llCase, textViewCode, vDivider, vLeftSide,
           vRightSide);
     }
-    BindingErrors.fail("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(view.getResources().getResourceName(id)));
     return null;
   }

@@ -1,5 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +12,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the toolbar layout's root and its only bound child, the search query field.
@@ -44,7 +43,7 @@ public final class ToolbarBinding {
   public static ToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached; the root is added below only on request.
-    View root = inflater.inflate(LayoutIds.toolbar, parent, false);
+    View root = inflater.inflate(R.layout.toolbar, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +57,8 @@ public final class ToolbarBinding {
     // The single lookup keeps the same break-to-error shape as the other bindings. A missing field
     // ends at the message below.
     missingId: {
-      id = ViewIds.editTextSearchQuery;
-      EditText editTextSearchQuery = (EditText) ViewFinder.findChildView(view, id);
+      id = R.id.editTextSearchQuery;
+      EditText editTextSearchQuery = (EditText) ViewBindings.findChildViewById(view, id);
       if (editTextSearchQuery == null) {
         break missingId;
       }
@@ -67,7 +66,7 @@ public final class ToolbarBinding {
       // The root must be a LinearLayout.
       return new ToolbarBinding((LinearLayout) view, editTextSearchQuery);
     }
-    BindingErrors.fail("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(view.getResources().getResourceName(id)));
     return null;
   }

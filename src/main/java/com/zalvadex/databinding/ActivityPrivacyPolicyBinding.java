@@ -1,5 +1,6 @@
 package com.zalvadex.databinding;
 
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
 
 /**
  * The layout has no required children, so bind checks only that the root is non-null.
@@ -33,7 +33,7 @@ public final class ActivityPrivacyPolicyBinding {
 
     public static ActivityPrivacyPolicyBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached; parent must be non-null when attachToParent is true.
-        View root = inflater.inflate(LayoutIds.activity_privacy_policy, parent, false);
+        View root = inflater.inflate(R.layout.activity_privacy_policy, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of plate_ua_diplomatic. Unlike the other plates, llCase is not looked up among
@@ -57,7 +56,7 @@ public final class PlateUaDiplomaticBinding {
   @NonNull
   public static PlateUaDiplomaticBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.plate_ua_diplomatic, parent, false);
+    View root = inflater.inflate(R.layout.plate_ua_diplomatic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,20 +74,20 @@ public final class PlateUaDiplomaticBinding {
     missingId: {
       // Only these three children are required. A missing one ends at the error below, with id
       // naming it.
-      id = ViewIds.textViewCode;
-      TextView textViewCode = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.textViewCode;
+      TextView textViewCode = (TextView) ViewBindings.findChildViewById(view, id);
       if (textViewCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tvDiplomat;
-      TextView tvDiplomat = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.tvDiplomat;
+      TextView tvDiplomat = (TextView) ViewBindings.findChildViewById(view, id);
       if (tvDiplomat == null) {
         break missingId;
       }
 
-      id = ViewIds.vRightSide;
-      ConstraintLayout vRightSide = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.vRightSide;
+      ConstraintLayout vRightSide = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (vRightSide == null) {
         break missingId;
       }
@@ -96,7 +95,7 @@ public final class PlateUaDiplomaticBinding {
       return new PlateUaDiplomaticBinding((ConstraintLayout) view, llCase, textViewCode,
           tvDiplomat, vRightSide);
     }
-    BindingErrors.fail("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(view.getResources().getResourceName(id)));
     return null;
   }

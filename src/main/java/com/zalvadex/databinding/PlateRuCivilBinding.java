@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Binding for plate_ru_civil with seven required children. It has the same fields as
@@ -73,7 +72,7 @@ public final class PlateRuCivilBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes parent supply only layout params. addView attaches the view afterwards,
     // and throws NullPointerException if attachToParent is true but parent is null.
-    View root = inflater.inflate(LayoutIds.plate_ru_civil, parent, false);
+    View root = inflater.inflate(R.layout.plate_ru_civil, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,45 +86,45 @@ public final class PlateRuCivilBinding {
     // id is reassigned before each of the seven lookups. If layLocation and vDivider are both
     // absent, the message names layLocation, because it is looked up first.
     missingId: {
-      id = ViewIds.imageViewLocation;
-      ImageView imageViewLocation = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.imageViewLocation;
+      ImageView imageViewLocation = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.layLocation;
-      ConstraintLayout layLocation = (ConstraintLayout) ViewFinder.find(rootView, id);
+      id = R.id.layLocation;
+      ConstraintLayout layLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.llCase;
-      ConstraintLayout llCase = (ConstraintLayout) ViewFinder.find(rootView, id);
+      id = R.id.llCase;
+      ConstraintLayout llCase = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCase == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewCode;
-      TextView textViewCode = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.textViewCode;
+      TextView textViewCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCode == null) {
         break missingId;
       }
 
-      id = ViewIds.vDivider;
+      id = R.id.vDivider;
       // vDivider and vLeftSide need no cast, so a View of any type under those ids is accepted.
-      View vDivider = ViewFinder.find(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.vLeftSide;
-      View vLeftSide = ViewFinder.find(rootView, id);
+      id = R.id.vLeftSide;
+      View vLeftSide = ViewBindings.findChildViewById(rootView, id);
       if (vLeftSide == null) {
         break missingId;
       }
 
-      id = ViewIds.vRightSide;
-      ConstraintLayout vRightSide = (ConstraintLayout) ViewFinder.find(rootView, id);
+      id = R.id.vRightSide;
+      ConstraintLayout vRightSide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vRightSide == null) {
         break missingId;
       }

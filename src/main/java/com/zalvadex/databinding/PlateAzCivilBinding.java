@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Binding for plate_az_civil. The root must be a ConstraintLayout, since bind casts it twice.
@@ -63,7 +62,7 @@ public final class PlateAzCivilBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. The view is added separately, only when attachToParent
     // is true, and then parent must be non-null.
-    View root = inflater.inflate(LayoutIds.plate_az_civil, parent, false);
+    View root = inflater.inflate(R.layout.plate_az_civil, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,14 +76,14 @@ public final class PlateAzCivilBinding {
     missingId: {
       // id is overwritten before each lookup. The failure names the first missing view in the
       // order ivPlateFlag, ivPlateLabel, textViewCode, vRightSide.
-      id = ViewIds.ivPlateFlag;
-      ImageView ivPlateFlag = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.ivPlateFlag;
+      ImageView ivPlateFlag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlateFlag == null) {
         break missingId;
       }
 
-      id = ViewIds.ivPlateLabel;
-      ImageView ivPlateLabel = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.ivPlateLabel;
+      ImageView ivPlateLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlateLabel == null) {
         break missingId;
       }
@@ -92,14 +91,14 @@ public final class PlateAzCivilBinding {
       // linearLayout4 is the root itself, so this step sets no id and cannot fail.
       ConstraintLayout linearLayout4 = (ConstraintLayout) rootView;
 
-      id = ViewIds.textViewCode;
-      TextView textViewCode = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.textViewCode;
+      TextView textViewCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCode == null) {
         break missingId;
       }
 
-      id = ViewIds.vRightSide;
-      ConstraintLayout vRightSide = (ConstraintLayout) ViewFinder.find(rootView, id);
+      id = R.id.vRightSide;
+      ConstraintLayout vRightSide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vRightSide == null) {
         break missingId;
       }

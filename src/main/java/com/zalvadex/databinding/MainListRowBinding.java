@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,9 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the LinearLayout root of main_list_row and its three required children. bind stops at the
@@ -56,7 +55,7 @@ public final class MainListRowBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false makes parent provide only layout params. addView does the attaching, and needs
     // a non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.main_list_row, parent, false);
+    View root = inflater.inflate(R.layout.main_list_row, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,20 +69,20 @@ public final class MainListRowBinding {
     // id tracks the current lookup, so after a break it names the first missing view. The root
     // must be a LinearLayout, or the final cast throws.
     missingId: {
-      id = ViewIds.image_plate;
-      ImageView imagePlate = (ImageView) ViewFinder.find(rootView, id);
+      id = R.id.image_plate;
+      ImageView imagePlate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imagePlate == null) {
         break missingId;
       }
 
-      id = ViewIds.layout_main_list_row;
-      RelativeLayout layoutMainListRow = (RelativeLayout) ViewFinder.find(rootView, id);
+      id = R.id.layout_main_list_row;
+      RelativeLayout layoutMainListRow = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMainListRow == null) {
         break missingId;
       }
 
-      id = ViewIds.text_view_name;
-      TextView textViewName = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.text_view_name;
+      TextView textViewName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewName == null) {
         break missingId;
       }

@@ -1,5 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,10 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of the plate_ru_military layout, looked up once in bind. Every field is final
@@ -63,7 +62,7 @@ public final class PlateRuMilitaryBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attachToRoot false returns the layout's own root rather than parent. A
     // non-null parent still supplies the layout params.
-    View root = inflater.inflate(LayoutIds.plate_ru_military, parent, false);
+    View root = inflater.inflate(R.layout.plate_ru_military, parent, false);
     // parent must be non-null when attachToParent is true, or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -78,32 +77,32 @@ public final class PlateRuMilitaryBinding {
     // Each lookup stores its ID in id before searching, so after a break id names the first view
     // that was not found.
     missingId: {
-      id = ViewIds.llCase;
-      ConstraintLayout llCase = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.llCase;
+      ConstraintLayout llCase = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (llCase == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewCode;
-      TextView textViewCode = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.textViewCode;
+      TextView textViewCode = (TextView) ViewBindings.findChildViewById(view, id);
       if (textViewCode == null) {
         break missingId;
       }
 
-      id = ViewIds.vDivider;
-      View vDivider = ViewFinder.findChildView(view, id);
+      id = R.id.vDivider;
+      View vDivider = ViewBindings.findChildViewById(view, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.vLeftSide;
-      View vLeftSide = ViewFinder.findChildView(view, id);
+      id = R.id.vLeftSide;
+      View vLeftSide = ViewBindings.findChildViewById(view, id);
       if (vLeftSide == null) {
         break missingId;
       }
 
-      id = ViewIds.vRightSide;
-      ConstraintLayout vRightSide = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.vRightSide;
+      ConstraintLayout vRightSide = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (vRightSide == null) {
         break missingId;
       }
@@ -112,7 +111,7 @@ public final class PlateRuMilitaryBinding {
       return new PlateRuMilitaryBinding((ConstraintLayout) view, llCase, textViewCode, vDivider,
           vLeftSide, vRightSide);
     }
-    BindingErrors.fail("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(view.getResources().getResourceName(id)));
     return null;
   }

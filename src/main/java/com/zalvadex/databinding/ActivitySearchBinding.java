@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,9 +15,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
-import unnamed.pb2;
 
 /**
  * Binding for activity_search; LinearLayout1 is the root view itself, and the other four fields
@@ -67,7 +66,7 @@ public final class ActivitySearchBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; attaching is done separately so the flag controls
     // it.
-    View root = inflater.inflate(LayoutIds.activity_search, parent, false);
+    View root = inflater.inflate(R.layout.activity_search, parent, false);
     // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -82,28 +81,28 @@ public final class ActivitySearchBinding {
       // Taken straight from the root by cast, so this field is never reported missing.
       LinearLayout LinearLayout1 = (LinearLayout) rootView;
 
-      id = ViewIds.RelativeLayout1;
-      RelativeLayout RelativeLayout1 = (RelativeLayout) pb2.h(rootView, id);
+      id = R.id.RelativeLayout1;
+      RelativeLayout RelativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (RelativeLayout1 == null) {
         break missingId;
       }
 
-      id = ViewIds.adContainer;
-      FrameLayout adContainer = (FrameLayout) pb2.h(rootView, id);
+      id = R.id.adContainer;
+      FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (adContainer == null) {
         break missingId;
       }
 
       // The resource id is edit_text_search while the field is editTextSearch; a report names the
       // resource, not the field.
-      id = ViewIds.edit_text_search;
-      EditText editTextSearch = (EditText) pb2.h(rootView, id);
+      id = R.id.edit_text_search;
+      EditText editTextSearch = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editTextSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) pb2.h(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -112,7 +111,7 @@ public final class ActivitySearchBinding {
           adContainer, editTextSearch, recyclerView);
     }
     // id holds the last id assigned, which is the lookup that returned null.
-    Errors.report("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

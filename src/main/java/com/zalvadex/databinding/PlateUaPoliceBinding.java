@@ -1,5 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of plate_ua_police. Its fields match PlateUaCivilOldBinding, though it inflates
@@ -59,7 +58,7 @@ public final class PlateUaPoliceBinding {
   public static PlateUaPoliceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates without attaching, so the returned view is the layout root that bind expects.
-    View root = inflater.inflate(LayoutIds.plate_ua_police, parent, false);
+    View root = inflater.inflate(R.layout.plate_ua_police, parent, false);
     // parent is required here even though it is marked nullable; a null parent throws a
     // NullPointerException.
     if (attachToParent) {
@@ -74,26 +73,26 @@ public final class PlateUaPoliceBinding {
     // The first null lookup breaks out with id still set to that view's ID, which the error
     // message then names.
     missingId: {
-      id = ViewIds.imageViewLocation;
-      ImageView imageViewLocation = (ImageView) ViewFinder.findChildView(view, id);
+      id = R.id.imageViewLocation;
+      ImageView imageViewLocation = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageViewLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.llCase;
-      ConstraintLayout llCase = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.llCase;
+      ConstraintLayout llCase = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (llCase == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewCode;
-      TextView textViewCode = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.textViewCode;
+      TextView textViewCode = (TextView) ViewBindings.findChildViewById(view, id);
       if (textViewCode == null) {
         break missingId;
       }
 
-      id = ViewIds.vRightSide;
-      ConstraintLayout vRightSide = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.vRightSide;
+      ConstraintLayout vRightSide = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (vRightSide == null) {
         break missingId;
       }
@@ -102,7 +101,7 @@ public final class PlateUaPoliceBinding {
       return new PlateUaPoliceBinding((ConstraintLayout) view, imageViewLocation, llCase,
           textViewCode, vRightSide);
     }
-    BindingErrors.fail("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(view.getResources().getResourceName(id)));
     return null;
   }

@@ -1,5 +1,6 @@
 package com.zalvadex.databinding;
 
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
 
 /**
  * Binding for activity_settings, which exposes only its root; there are no child views to look up.
@@ -36,7 +36,7 @@ public final class ActivitySettingsBinding {
   public static ActivitySettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach is done below rather than by the inflater, so the parent only supplies layout params.
-    View root = inflater.inflate(LayoutIds.activity_settings, parent, false);
+    View root = inflater.inflate(R.layout.activity_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,7 +48,7 @@ public final class ActivitySettingsBinding {
     // Null is the only failure case here; it is reported under the name rootView rather than a
     // resource id.
     if (rootView == null) {
-      Errors.report("rootView");
+      Errors.fail("rootView");
       return null;
     }
 

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,9 +10,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 public final class FragmentPagerBinding {
   private final RelativeLayout rootView;
@@ -37,7 +36,7 @@ public final class FragmentPagerBinding {
   public static FragmentPagerBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
     // Inflated unattached, so bind gets the layout root and not the parent.
-    View root = inflater.inflate(LayoutIds.fragment_pager, parent, false);
+    View root = inflater.inflate(R.layout.fragment_pager, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,14 +50,14 @@ public final class FragmentPagerBinding {
   public static FragmentPagerBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.imageViewIcon;
-      ImageView imageViewIcon = (ImageView) ViewFinder.findView(rootView, id);
+      id = R.id.imageViewIcon;
+      ImageView imageViewIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewText;
-      TextView textViewText = (TextView) ViewFinder.findView(rootView, id);
+      id = R.id.textViewText;
+      TextView textViewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewText == null) {
         break missingId;
       }
@@ -66,7 +65,7 @@ public final class FragmentPagerBinding {
       // The root must be a RelativeLayout for this cast to succeed.
       return new FragmentPagerBinding((RelativeLayout) rootView, imageViewIcon, textViewText);
     }
-    Errors.raise("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    Errors.fail("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }
 }

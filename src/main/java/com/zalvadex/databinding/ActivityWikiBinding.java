@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewIds;
-import unnamed.pb2;
 
 /**
  * Binding for activity_wiki: a RelativeLayout root holding one required WebView.
@@ -44,7 +43,7 @@ public final class ActivityWikiBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params; addView below attaches on request and throws
     // NullPointerException if parent is null.
-    View root = inflater.inflate(LayoutIds.activity_wiki, parent, false);
+    View root = inflater.inflate(R.layout.activity_wiki, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -56,8 +55,8 @@ public final class ActivityWikiBinding {
     int id;
     missingId: {
       // With one lookup, every report from this method names webView.
-      id = ViewIds.webView;
-      WebView webView = (WebView) pb2.h(rootView, id);
+      id = R.id.webView;
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }
@@ -65,7 +64,7 @@ public final class ActivityWikiBinding {
       // The cast throws ClassCastException if the root is not a RelativeLayout.
       return new ActivityWikiBinding((RelativeLayout) rootView, webView);
     }
-    Errors.report("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(rootView.getResources().getResourceName(id)));
     return null;
   }

@@ -1,5 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +11,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TableRow;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Binding for the buttons layout: ten digit buttons, a clear button, a search ImageButton and four
@@ -93,7 +92,7 @@ public final class ButtonsBinding {
    */
   public static ButtonsBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.buttons, parent, false);
+    View root = inflater.inflate(R.layout.buttons, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -107,100 +106,100 @@ public final class ButtonsBinding {
   public static ButtonsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = ViewIds.button0;
-      Button button0 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button0;
+      Button button0 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button0 == null) {
         break missingId;
       }
 
-      id = ViewIds.button1;
-      Button button1 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button1;
+      Button button1 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button1 == null) {
         break missingId;
       }
 
-      id = ViewIds.button2;
-      Button button2 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button2;
+      Button button2 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button2 == null) {
         break missingId;
       }
 
-      id = ViewIds.button3;
-      Button button3 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button3;
+      Button button3 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button3 == null) {
         break missingId;
       }
 
-      id = ViewIds.button4;
-      Button button4 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button4;
+      Button button4 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button4 == null) {
         break missingId;
       }
 
-      id = ViewIds.button5;
-      Button button5 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button5;
+      Button button5 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button5 == null) {
         break missingId;
       }
 
-      id = ViewIds.button6;
-      Button button6 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button6;
+      Button button6 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button6 == null) {
         break missingId;
       }
 
-      id = ViewIds.button7;
-      Button button7 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button7;
+      Button button7 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button7 == null) {
         break missingId;
       }
 
-      id = ViewIds.button8;
-      Button button8 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button8;
+      Button button8 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button8 == null) {
         break missingId;
       }
 
-      id = ViewIds.button9;
-      Button button9 = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.button9;
+      Button button9 = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button9 == null) {
         break missingId;
       }
 
-      id = ViewIds.buttonClear;
-      Button buttonClear = (Button) ViewFinder.findView(rootView, id);
+      id = R.id.buttonClear;
+      Button buttonClear = (Button) ViewBindings.findChildViewById(rootView, id);
       if (buttonClear == null) {
         break missingId;
       }
 
       // ImageButton does not extend Button. If the view with this ID is a plain Button, this cast
       // throws ClassCastException rather than reporting a missing view.
-      id = ViewIds.buttonSearch;
-      ImageButton buttonSearch = (ImageButton) ViewFinder.findView(rootView, id);
+      id = R.id.buttonSearch;
+      ImageButton buttonSearch = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (buttonSearch == null) {
         break missingId;
       }
 
-      id = ViewIds.tableRow2;
-      TableRow tableRow2 = (TableRow) ViewFinder.findView(rootView, id);
+      id = R.id.tableRow2;
+      TableRow tableRow2 = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (tableRow2 == null) {
         break missingId;
       }
 
-      id = ViewIds.tableRow3;
-      TableRow tableRow3 = (TableRow) ViewFinder.findView(rootView, id);
+      id = R.id.tableRow3;
+      TableRow tableRow3 = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (tableRow3 == null) {
         break missingId;
       }
 
-      id = ViewIds.tableRow4;
-      TableRow tableRow4 = (TableRow) ViewFinder.findView(rootView, id);
+      id = R.id.tableRow4;
+      TableRow tableRow4 = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (tableRow4 == null) {
         break missingId;
       }
 
-      id = ViewIds.tableRow5;
-      TableRow tableRow5 = (TableRow) ViewFinder.findView(rootView, id);
+      id = R.id.tableRow5;
+      TableRow tableRow5 = (TableRow) ViewBindings.findChildViewById(rootView, id);
       if (tableRow5 == null) {
         break missingId;
       }
@@ -213,7 +212,7 @@ public final class ButtonsBinding {
 
     // Reached only through a break, with id naming the first view not found. If missingId returns,
     // the caller receives null.
-    BindingErrors.missingId(
+    Errors.fail(
         "Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     return null;
   }

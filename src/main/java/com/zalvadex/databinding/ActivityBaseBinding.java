@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,9 +11,6 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.Toolbar;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewLookup;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of the activity_base layout; only bind creates it, and only when every required
@@ -45,7 +44,7 @@ public final class ActivityBaseBinding {
     public static ActivityBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         // Inflated unattached so parent only supplies layout params; parent must be non-null when
         // attachToParent is true.
-        View root = inflater.inflate(LayoutIds.activity_base, parent, false);
+        View root = inflater.inflate(R.layout.activity_base, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -56,14 +55,14 @@ public final class ActivityBaseBinding {
         int id;
         // id holds the last ID tried, so the error names the first missing view in check order.
         missingId: {
-            id = ViewIds.content;
-            FrameLayout content = (FrameLayout) ViewLookup.findChildById(rootView, id);
+            id = R.id.content;
+            FrameLayout content = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
-            id = ViewIds.toolbar;
-            Toolbar toolbar = (Toolbar) ViewLookup.findChildById(rootView, id);
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

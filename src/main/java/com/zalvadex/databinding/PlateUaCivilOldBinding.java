@@ -1,5 +1,8 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,10 +13,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Holds the views of plate_ua_civil_old, which are those of plate_ua_civil minus textView5 and
@@ -59,7 +58,7 @@ public final class PlateUaCivilOldBinding {
   public static PlateUaCivilOldBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot is false so the inflated root is returned; attaching is done separately below.
-    View root = inflater.inflate(LayoutIds.plate_ua_civil_old, parent, false);
+    View root = inflater.inflate(R.layout.plate_ua_civil_old, parent, false);
     // A null parent with attachToParent true throws on addView.
     if (attachToParent) {
       parent.addView(root);
@@ -73,26 +72,26 @@ public final class PlateUaCivilOldBinding {
     // Breaking out of this block skips the constructor and falls through to the error path, with
     // id set to the missing view's ID.
     missingId: {
-      id = ViewIds.imageViewLocation;
-      ImageView imageViewLocation = (ImageView) ViewFinder.findChildView(view, id);
+      id = R.id.imageViewLocation;
+      ImageView imageViewLocation = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageViewLocation == null) {
         break missingId;
       }
 
-      id = ViewIds.llCase;
-      ConstraintLayout llCase = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.llCase;
+      ConstraintLayout llCase = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (llCase == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewCode;
-      TextView textViewCode = (TextView) ViewFinder.findChildView(view, id);
+      id = R.id.textViewCode;
+      TextView textViewCode = (TextView) ViewBindings.findChildViewById(view, id);
       if (textViewCode == null) {
         break missingId;
       }
 
-      id = ViewIds.vRightSide;
-      ConstraintLayout vRightSide = (ConstraintLayout) ViewFinder.findChildView(view, id);
+      id = R.id.vRightSide;
+      ConstraintLayout vRightSide = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
       if (vRightSide == null) {
         break missingId;
       }
@@ -101,7 +100,7 @@ public final class PlateUaCivilOldBinding {
       return new PlateUaCivilOldBinding((ConstraintLayout) view, imageViewLocation, llCase,
           textViewCode, vRightSide);
     }
-    BindingErrors.fail("Missing required view with ID: "
+    Errors.fail("Missing required view with ID: "
         .concat(view.getResources().getResourceName(id)));
     return null;
   }

@@ -1,5 +1,7 @@
 package com.zalvadex.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import com.zalvadex.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,9 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import unnamed.Errors;
-import unnamed.LayoutIds;
-import unnamed.ViewFinder;
-import unnamed.ViewIds;
 
 /**
  * Binding for plate_kz_civil. Here llCase is a child looked up by id, not the root.
@@ -62,7 +61,7 @@ public final class PlateKzCivilBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent only supplies layout params. Attaching happens through addView, which requires a
     // non-null parent when attachToParent is true.
-    View root = inflater.inflate(LayoutIds.plate_kz_civil, parent, false);
+    View root = inflater.inflate(R.layout.plate_kz_civil, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -76,34 +75,34 @@ public final class PlateKzCivilBinding {
     missingId: {
       // Each lookup sets id first. A failure names the first missing view, in the order llCase,
       // textViewCode, vDivider, vLeftSide, vRightSide.
-      id = ViewIds.llCase;
-      ConstraintLayout llCase = (ConstraintLayout) ViewFinder.find(rootView, id);
+      id = R.id.llCase;
+      ConstraintLayout llCase = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCase == null) {
         break missingId;
       }
 
-      id = ViewIds.textViewCode;
-      TextView textViewCode = (TextView) ViewFinder.find(rootView, id);
+      id = R.id.textViewCode;
+      TextView textViewCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textViewCode == null) {
         break missingId;
       }
 
-      id = ViewIds.vDivider;
+      id = R.id.vDivider;
       // vDivider and vLeftSide are kept as plain View, so a view of any type under those ids
       // passes without a cast.
-      View vDivider = ViewFinder.find(rootView, id);
+      View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {
         break missingId;
       }
 
-      id = ViewIds.vLeftSide;
-      View vLeftSide = ViewFinder.find(rootView, id);
+      id = R.id.vLeftSide;
+      View vLeftSide = ViewBindings.findChildViewById(rootView, id);
       if (vLeftSide == null) {
         break missingId;
       }
 
-      id = ViewIds.vRightSide;
-      ConstraintLayout vRightSide = (ConstraintLayout) ViewFinder.find(rootView, id);
+      id = R.id.vRightSide;
+      ConstraintLayout vRightSide = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (vRightSide == null) {
         break missingId;
       }

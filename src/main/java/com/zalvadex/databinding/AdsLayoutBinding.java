@@ -1,12 +1,12 @@
 package com.zalvadex.databinding;
 
+import com.zalvadex.R;
+import unnamed.Errors;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import unnamed.BindingErrors;
-import unnamed.LayoutIds;
 
 public final class AdsLayoutBinding {
   private final LinearLayout rootView;
@@ -28,7 +28,7 @@ public final class AdsLayoutBinding {
 
   public static AdsLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(LayoutIds.ads_layout, parent, false);
+    View root = inflater.inflate(R.layout.ads_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -41,7 +41,7 @@ public final class AdsLayoutBinding {
    */
   public static AdsLayoutBinding bind(View rootView) {
     if (rootView == null) {
-      BindingErrors.missingId("rootView");
+      Errors.fail("rootView");
       return null;
     }
 
