@@ -113,6 +113,15 @@ public class RegionLookupTest {
     }
 
     @Test
+    public void newKazakhPlatesAreLookedUpByTheirDigits() {
+        RegionActivity activity = openFromStart(5, 1); // KZ: old letter plates, then new ones
+        assertEquals(ScreenEnum.KZ_CIVIL_NEW, activity.screen);
+        RegionByCodeFragment fragment = codeTab(activity);
+        type(fragment, "02");
+        assertTrue(fragment.binding.tvRegion.getText().toString().contains("Алматы"));
+    }
+
+    @Test
     public void policePlatesOpenTheNameSearchAlone() {
         RegionActivity activity = openFromStart(2, 3); // RU police: search only
         assertEquals(ScreenEnum.RU_POLICE, activity.screen);
