@@ -29,10 +29,6 @@ class ConfigLoader(private val result: Ref.ObjectRef<Any?>, continuation: Contin
         const val CONFIG_FILE = "config.json"
         private const val TIMEOUT_MILLIS = 10_000
 
-        /** <base>/prod/config.json, the base from the system property or else the default. */
-        @JvmStatic
-        fun configUrl(): String = fileUrl(CONFIG_FILE)
-
         /** <base>/prod/<file> on the config host. */
         @JvmStatic
         fun fileUrl(file: String): String {
@@ -43,14 +39,21 @@ class ConfigLoader(private val result: Ref.ObjectRef<Any?>, continuation: Contin
         /** The loaded config, or null when it cannot be fetched or read. */
         @JvmStatic
         fun load(): AppConfig? = try {
-            val connection = URL(configUrl()).openConnection() as HttpURLConnection
+            // An unknown ad scheme reads as null: such a config is not used.
+            fetch(CONFIG_FILE)?.let { Gson().fromJson(it, AppConfig::class.java) }?.takeIf { it.adScheme != null }
+        } catch (e: Exception) {
+            null
+        }
+
+        /** The body of <base>/prod/<file>, or null when the host does not answer it with 200. */
+        @JvmStatic
+        fun fetch(file: String): String? = try {
+            val connection = URL(fileUrl(file)).openConnection() as HttpURLConnection
             try {
                 connection.connectTimeout = TIMEOUT_MILLIS
                 connection.readTimeout = TIMEOUT_MILLIS
                 if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                    val body = connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
-                    // An unknown ad scheme reads as null: such a config is not used.
-                    Gson().fromJson(body, AppConfig::class.java)?.takeIf { it.adScheme != null }
+                    connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
                 } else {
                     null
                 }

@@ -2,8 +2,6 @@ package unnamed
 
 import com.google.gson.Gson
 import com.zalvadex.Notification
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** NotificationUtils' behaviour: reads the notice (notify.txt, JSON) from the config host. */
 class NotificationUtilsCompanion {
@@ -13,19 +11,7 @@ class NotificationUtilsCompanion {
         /** The notice of the prod folder, or null when there is none or it cannot be read. */
         @JvmStatic
         fun load(): Notification? = try {
-            val connection = URL(ConfigLoader.fileUrl(NOTIFY_FILE)).openConnection() as HttpURLConnection
-            try {
-                connection.connectTimeout = 10_000
-                connection.readTimeout = 10_000
-                if (connection.responseCode == HttpURLConnection.HTTP_OK) {
-                    val body = connection.inputStream.bufferedReader(Charsets.UTF_8).use { it.readText() }
-                    Gson().fromJson(body, Notification::class.java)
-                } else {
-                    null
-                }
-            } finally {
-                connection.disconnect()
-            }
+            ConfigLoader.fetch(NOTIFY_FILE)?.let { Gson().fromJson(it, Notification::class.java) }
         } catch (e: Exception) {
             null
         }
