@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
@@ -18,6 +20,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.InetAddress;
@@ -88,6 +91,26 @@ public class NoticeTest {
         ShadowLooper.idleMainLooper();
         Fragment second = again.getSupportFragmentManager().findFragmentByTag("notification");
         assertEquals(null, second);
+    }
+
+    @Test
+    public void theMigrationNoticeShowsWhenThePageNamesThisPackage() throws Exception {
+        MainActivity activity = MainActivityTest.start();
+        files.put("/prod/migrate.html", "<html><body><div class=\"org.other\"><p class=\"message\">x</p></div></body></html>");
+        new MigrateClass(activity).migrate();
+        Thread.sleep(500);
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
+
+        files.put("/prod/migrate.html", "<html><body><div class=\"" + activity.getPackageName() + "\">"
+                + "<p class=\"title\">Новая версия</p><p class=\"message\">Приложение переехало</p>"
+                + "<p class=\"new_url\">https://example.org/new-app</p></div></body></html>");
+        new MigrateClass(activity).migrate();
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("https://example.org/new-app", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     @Test
