@@ -15,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Older screens that nothing in the current app starts, started directly as Android would. */
@@ -41,5 +43,12 @@ public class OlderScreensTest {
         ByCivilActivity activity = Robolectric.buildActivity(ByCivilActivity.class, intent).setup().get();
         ListView list = activity.findViewById(R.id.listViewBy);
         assertTrue(list.getAdapter().getCount() > 1);
+    }
+
+    @Test
+    public void theOldStartScreensMenuShowsTheAboutDialog() {
+        Main main = Robolectric.buildActivity(Main.class).setup().get();
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.info));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 }
