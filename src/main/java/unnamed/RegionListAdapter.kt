@@ -8,13 +8,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.zalvadex.R
+import com.zalvadex.RegionActivitySearchEu
 import com.zalvadex.databinding.EuMainListRowBinding
 
 /**
  * The EU country list of RegionFragmentEu (eu_main_list_row rows, drawn like the old
  * RegionFragmentEuAdapter). A country whose codes are in eu_codes_db shows the pointer and opens
- * its table in com.zalvadex.RegionActivitySearchEu ("table_name" = codes_<x>), named by class name
- * because that screen is built separately.
+ * its table in com.zalvadex.RegionActivitySearchEu ("table_name" = codes_<x>).
  */
 class RegionListAdapter(private val fragment: Fragment) : RecyclerView.Adapter<RegionListAdapter.Holder>() {
 
@@ -45,7 +45,7 @@ class RegionListAdapter(private val fragment: Fragment) : RecyclerView.Adapter<R
         if (item.hasCodes) {
             binding.root.setOnClickListener {
                 val context = fragment.context ?: return@setOnClickListener
-                val intent = Intent().setClassName(context, "com.zalvadex.RegionActivitySearchEu")
+                val intent = Intent(context, RegionActivitySearchEu::class.java)
                 intent.putExtra("table_name", item.tableName)
                 fragment.startActivity(intent)
             }
