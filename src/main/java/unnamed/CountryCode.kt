@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * One row of the EU list (as com.calsavo.MainListItem): the country name resource, the colour of
+ * One row of the EU list (as com.zalvadex.MainListItem): the country name resource, the colour of
  * the name, the plate colour (Color.YELLOW gives the yellow plate), the plate label, the
  * codes_<x> table in eu_codes_db and whether that table exists (a row with codes opens it).
  */

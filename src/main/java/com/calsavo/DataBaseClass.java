@@ -1,5 +1,6 @@
 package com.calsavo;
 
+import com.zalvadex.MainListItem;
 import android.app.Activity;
 import android.content.Context;
 import android.database.Cursor;

@@ -1,5 +1,6 @@
 package com.calsavo;
 
+import com.zalvadex.MainListItem;
 import android.content.Intent;
 import android.graphics.Color;
 import android.support.v4.app.Fragment;
@@ -14,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.zalvadex.R;
+import com.zalvadex.RegionFragmentEuAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,8 +64,8 @@ public class MainActivityView implements AdapterView.OnItemClickListener {
 		
 		int nCount = mItems.size();
 		for (int i=0; i<nCount; i++) {
-			strCode = mItems.get(i).getCountryCode();
-			strName = mItems.get(i).getCountryName();
+			strCode = mItems.get(i).getCode();
+			strName = mItems.get(i).getName();
 			strCode = strCode.toLowerCase();
 			if ( ((strName.toLowerCase().indexOf(s) != -1) || (strCode.indexOf(s) != -1)) ) {
 				
@@ -74,7 +76,7 @@ public class MainActivityView implements AdapterView.OnItemClickListener {
 	}
 	
 	private void setAdapter(){
-		mListView.setAdapter(new MainListAdapter(activity.getActivity(), mItems));
+		mListView.setAdapter(new RegionFragmentEuAdapter(activity.getActivity(), mItems));
 	}
 	
 	private void initControls(){
@@ -137,7 +139,7 @@ public class MainActivityView implements AdapterView.OnItemClickListener {
 		if (select.hasExtra())
 		{
 			Intent i = new Intent(activity.getActivity(), SearchActivity.class);
-			i.putExtra("code", select.getCountryCode());
+			i.putExtra("code", select.getCode());
 			i.putExtra("table_name", select.getTableName());
 			
 			activity.startActivity(i);

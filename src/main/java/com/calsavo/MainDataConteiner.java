@@ -1,5 +1,6 @@
 package com.calsavo;
 
+import com.zalvadex.MainListItem;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Color;

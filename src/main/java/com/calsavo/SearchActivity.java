@@ -1,5 +1,6 @@
 package com.calsavo;
 
+import com.zalvadex.MainListItem;
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -138,8 +139,8 @@ public class SearchActivity extends Activity
 		int nCount = mItems.size();
 		for(int i = 0; i < nCount; i++)
 		{
-			String strRoute = mItems.get(i).getCountryCode().toLowerCase();
-			String strEndStop= mItems.get(i).getCountryName();
+			String strRoute = mItems.get(i).getCode().toLowerCase();
+			String strEndStop= mItems.get(i).getName();
 			// case-insensitive match on either the name or the code
 			if(strEndStop.toLowerCase().indexOf(str) != -1 || strRoute.indexOf(str) != -1)
 			{

@@ -1,5 +1,6 @@
 package com.calsavo;
 
+import com.zalvadex.MainListItem;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,8 +13,8 @@ import com.zalvadex.R;
 import java.util.List;
 
 /**
- * Rows of one country's code table in SearchActivity: the code (getCountryCode) and the region
- * (getCountryName) of each item.
+ * Rows of one country's code table in SearchActivity: the code (getCode) and the region
+ * (getName) of each item.
  */
 public class SearchListAdapter extends BaseAdapter {
 	private final Context context;
@@ -47,8 +48,8 @@ public class SearchListAdapter extends BaseAdapter {
 			row = LayoutInflater.from(context).inflate(R.layout.base_list_row, parent, false);
 		}
 		MainListItem item = items.get(position);
-		((TextView) row.findViewById(R.id.textViewCode)).setText(item.getCountryCode());
-		((TextView) row.findViewById(R.id.textViewName)).setText(item.getCountryName());
+		((TextView) row.findViewById(R.id.textViewCode)).setText(item.getCode());
+		((TextView) row.findViewById(R.id.textViewName)).setText(item.getName());
 		return row;
 	}
 }

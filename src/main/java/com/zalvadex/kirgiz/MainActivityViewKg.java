@@ -12,8 +12,8 @@ import android.widget.ListView;
 import com.zalvadex.R;
 import com.zalvadex.CodeEnum;
 import com.zalvadex.services.RegionAnalytics;
-import com.calsavo.MainListAdapter;
-import com.calsavo.MainListItem;
+import com.zalvadex.RegionFragmentEuAdapter;
+import com.zalvadex.MainListItem;
 
 import java.util.List;
 
@@ -46,7 +46,7 @@ public class MainActivityViewKg implements AdapterView.OnItemClickListener{
 	
 	//устанавливаем адаптер на лист
 	private void setAdapter(){
-		mListView.setAdapter(new MainListAdapter(activity.getActivity(), mItems));
+		mListView.setAdapter(new RegionFragmentEuAdapter(activity.getActivity(), mItems));
 	}
 	
 	//инициализируем контролы для данного лэйаута

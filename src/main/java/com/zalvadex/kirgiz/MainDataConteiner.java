@@ -3,7 +3,7 @@ package com.zalvadex.kirgiz;
 import android.content.Context;
 import android.graphics.Color;
 
-import com.calsavo.MainListItem;
+import com.zalvadex.MainListItem;
 
 import java.util.ArrayList;
 import java.util.List;
