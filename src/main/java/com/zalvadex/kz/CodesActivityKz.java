@@ -1,58 +1,10 @@
 package com.zalvadex.kz;
 
-import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
-
-import com.zalvadex.R;
-import com.zalvadex.pr.BaseCodesActivity;
-import com.zalvadex.pr.SearchClass;
+import com.zalvadex.pr.CodesActivity;
 
 /**
- * Keypad (layout "buttons_kz") for the old KZ civil plates, whose region code is one character.
- * Each key types its own label, so the keys are whatever buttons_kz holds; Clear restores the
- * defaults and Search opens the name search for KZ_CIVIL.
+ * Keypad for the old KZ civil plates, whose region code is one letter: BaseCodesActivity lays out
+ * "buttons_kz", and each key types its label as in CodesActivity.
  */
-public class CodesActivityKz extends BaseCodesActivity implements View.OnClickListener {
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        // Builds the layout with the keypad; the keys are looked up afterwards.
-        super.onCreate(savedInstanceState);
-
-        bindKeys(findViewById(android.R.id.content));
-        findViewById(R.id.buttonSearch).setOnClickListener(this);
-
-        setDefaultValues();
-    }
-
-    /** Every Button on the screen is a key of the keypad (Clear included). */
-    private void bindKeys(View view) {
-        if (view instanceof Button) {
-            view.setOnClickListener(this);
-            setButtonTextSize((Button) view);
-        } else if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                bindKeys(group.getChildAt(i));
-            }
-        }
-    }
-
-    @Override
-    public void onClick(View v) {
-        int id = v.getId();
-        if (id == R.id.buttonClear) {
-            setDefaultValues();
-        } else if (id == R.id.buttonSearch) {
-            Intent intent = new Intent(this, SearchClass.class);
-            // The enum position, as SearchClass reads it.
-            intent.putExtra("code", code.ordinal());
-            startActivity(intent);
-        } else if (v instanceof Button) {
-            SetText(((Button) v).getText().toString());
-        }
-    }
+public class CodesActivityKz extends CodesActivity {
 }

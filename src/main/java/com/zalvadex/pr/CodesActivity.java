@@ -3,40 +3,41 @@ package com.zalvadex.pr;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.zalvadex.R;
 
 /**
- * Digit keypad (layout "buttons") for the codes that are typed as numbers: RUS civil, military
- * and diplomatic, UA old civil, police and diplomatic, BY diplomatic and KZ new civil. Digits go to
- * SetText, Clear restores the defaults, Search opens the name search for the same code.
+ * Keypad for the codes of one plate type; BaseCodesActivity lays out the keys of that type
+ * ("buttons": digits for RUS civil, military and diplomatic, UA old civil, police and diplomatic,
+ * BY diplomatic and KZ new civil). Each key types its own label, Clear restores the defaults and
+ * Search opens the name search for the same code.
  */
 public class CodesActivity extends BaseCodesActivity implements View.OnClickListener {
 
-    private static final int[] DIGIT_IDS = { R.id.button0, R.id.button1, R.id.button2, R.id.button3,
-            R.id.button4, R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9 };
-
-    Button btClear;
-    View btFind;
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        // Builds the layout with the keypad; the buttons are looked up afterwards.
+        // Builds the layout with the keypad; the keys are looked up afterwards.
         super.onCreate(savedInstanceState);
 
-        for (int id : DIGIT_IDS) {
-            Button button = (Button) findViewById(id);
-            button.setOnClickListener(this);
-            setButtonTextSize(button);
-        }
-        btClear = (Button) findViewById(R.id.buttonClear);
-        btFind = findViewById(R.id.buttonSearch);
-        btClear.setOnClickListener(this);
-        btFind.setOnClickListener(this);
-        setButtonTextSize(btClear);
+        bindKeys(findViewById(android.R.id.content));
+        findViewById(R.id.buttonSearch).setOnClickListener(this);
 
         setDefaultValues();
+    }
+
+    /** Every Button on the screen is a key of the keypad (Clear included). */
+    private void bindKeys(View view) {
+        if (view instanceof Button) {
+            view.setOnClickListener(this);
+            setButtonTextSize((Button) view);
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                bindKeys(group.getChildAt(i));
+            }
+        }
     }
 
     @Override
@@ -49,12 +50,8 @@ public class CodesActivity extends BaseCodesActivity implements View.OnClickList
             // The enum position, as SearchClass reads it.
             intent.putExtra("code", code.ordinal());
             startActivity(intent);
-        } else {
-            for (int digit = 0; digit < DIGIT_IDS.length; digit++) {
-                if (DIGIT_IDS[digit] == id) {
-                    SetText(String.valueOf(digit));
-                }
-            }
+        } else if (v instanceof Button) {
+            SetText(((Button) v).getText().toString());
         }
     }
 }
