@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.preference.PreferenceManager
 import base.MyApp
 import base.ScreenEnum
-import com.zalvadex.AppConfig
 
 object AppSettings {
     /** The quick-start region chosen in the settings ("list", a ScreenEnum id); DEFAULT if none. */
@@ -26,9 +25,6 @@ object AppSettings {
         }
         editor.apply()
     }
-
-    @JvmStatic
-    fun getConfig(): AppConfig = AdConfigHolder.getConfig()
 }
 
 object ThemePreferenceReader {
