@@ -134,11 +134,11 @@ INSERT INTO codes_by_civil (code, region, search, location, wiki, options) VALUE
 INSERT INTO codes_by_civil (code, region, search, location, wiki, options) VALUES ('6', 'Могилёвская область', 'могилёвская область', 'geo:0,0?q=Могилёвская область', 'https://ru.wikipedia.org/wiki/Могилёвская_область', NULL);
 INSERT INTO codes_by_civil (code, region, search, location, wiki, options) VALUES ('7', 'Минск', 'минск', 'geo:0,0?q=Минск', 'https://ru.wikipedia.org/wiki/Минск', NULL);
 
--- Belarus, diplomatic plates: country code. SAMPLE ROWS, codes not verified.
+-- Belarus, diplomatic plates: 2-digit country code. SAMPLE ROWS, codes not verified.
 CREATE TABLE codes_by_diplomatic (_id INTEGER PRIMARY KEY, code TEXT NOT NULL, region TEXT NOT NULL, search TEXT NOT NULL, location TEXT NOT NULL DEFAULT '', wiki TEXT NOT NULL DEFAULT '', options TEXT);
-INSERT INTO codes_by_diplomatic (code, region, search, location, wiki, options) VALUES ('001', 'Великобритания', 'великобритания', '', 'https://ru.wikipedia.org/wiki/Великобритания', NULL);
-INSERT INTO codes_by_diplomatic (code, region, search, location, wiki, options) VALUES ('002', 'Германия', 'германия', '', 'https://ru.wikipedia.org/wiki/Германия', NULL);
-INSERT INTO codes_by_diplomatic (code, region, search, location, wiki, options) VALUES ('004', 'США', 'сша', '', 'https://ru.wikipedia.org/wiki/США', NULL);
+INSERT INTO codes_by_diplomatic (code, region, search, location, wiki, options) VALUES ('01', 'Великобритания', 'великобритания', '', 'https://ru.wikipedia.org/wiki/Великобритания', NULL);
+INSERT INTO codes_by_diplomatic (code, region, search, location, wiki, options) VALUES ('02', 'Германия', 'германия', '', 'https://ru.wikipedia.org/wiki/Германия', NULL);
+INSERT INTO codes_by_diplomatic (code, region, search, location, wiki, options) VALUES ('04', 'США', 'сша', '', 'https://ru.wikipedia.org/wiki/США', NULL);
 
 -- Kazakhstan, plates before 2012: region letter.
 CREATE TABLE codes_kz_civil (_id INTEGER PRIMARY KEY, code TEXT NOT NULL, region TEXT NOT NULL, search TEXT NOT NULL, location TEXT NOT NULL DEFAULT '', wiki TEXT NOT NULL DEFAULT '', options TEXT);

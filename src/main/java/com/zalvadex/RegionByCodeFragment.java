@@ -337,7 +337,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
         validator = new PlateCodeValidator(regionType);
         View plateView;
 
-        // Unlisted ordinals, including 8 and 20, fall back to the RU civil plate layout.
+        // Unlisted ordinals, including 20, fall back to the RU civil plate layout.
         switch (regionType.ordinal()) {
             case 10: plateView = inflateLayout(R.layout.plate_ru_civil);
                 break;
@@ -359,7 +359,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
                 break;
             case 25: plateView = inflateLayout(R.layout.plate_uz_civil);
                 break;
-            case 26: plateView = inflateLayout(R.layout.plate_az_civil);
+            case 8: plateView = inflateLayout(R.layout.plate_az_civil);
                 break;
             default: plateView = inflateLayout(R.layout.plate_ru_civil);
                 break;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
@@ -60,6 +61,7 @@ public class RegionDataTest {
         RecyclerView countries = eu.getView().findViewById(R.id.recyclerView);
         ShadowLooper.idleMainLooper();
         assertTrue(countries.getAdapter().getItemCount() > 10);
+        assertEquals(View.GONE, eu.getView().findViewById(R.id.edit_text_search).getVisibility());
 
         Intent table = null;
         countries.measure(0, 0);

@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,6 +101,10 @@ public class RegionLookupTest {
             if (f instanceof RegionByNameFragment) names = (RegionByNameFragment) f;
         }
         TextView search = names.getView().findViewById(R.id.etSearch);
+        View clear = names.getView().findViewById(R.id.llEmptyMsg);
+        names.getView().measure(1000, 2000);
+        names.getView().layout(0, 0, 1000, 2000);
+        assertTrue(clear.getTop() >= search.getBottom()); // the clear button is below the field
         RecyclerView rows = names.getView().findViewById(R.id.rv);
         search.setText("мос");
         ShadowLooper.idleMainLooper();
@@ -110,6 +119,37 @@ public class RegionLookupTest {
         search.setText("ъъъ");
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, names.getView().findViewById(R.id.tvEmptyMsg).getVisibility());
+    }
+
+    @Test
+    public void azerbaijaniCodesShowOnTheirPlateAndBelarusianDiplomaticCodesTakeTwoDigits() {
+        RegionByCodeFragment az = codeTab(openFromStart(9, 0));
+        type(az, "10");
+        assertTrue(az.binding.tvRegion.getText().toString().contains("Баку"));
+        assertEquals(R.id.linearLayout4, az.binding.linearLayoutPlate.getChildAt(0).getId()); // plate_az_civil
+
+        RegionActivity by = openFromStart(4, 0);
+        assertEquals(ScreenEnum.BY_DIPLOMATIC, by.screen);
+        RegionByCodeFragment diplomatic = codeTab(by);
+        type(diplomatic, "02");
+        assertTrue(diplomatic.binding.tvRegion.getText().toString().contains("Германия"));
+    }
+
+    @Test
+    public void theUkrainianKeypadHasOneKeyPerLabel() {
+        ViewGroup keys = codeTab(openFromStart(3, 0)).binding.linearLayoutButtons;
+        Set<String> labels = new HashSet<>();
+        int buttons = 0;
+        for (int row = 0; row < keys.getChildCount(); row++) {
+            ViewGroup tableRow = (ViewGroup) keys.getChildAt(row);
+            for (int i = 0; i < tableRow.getChildCount(); i++) {
+                if (tableRow.getChildAt(i) instanceof Button) {
+                    buttons++;
+                    labels.add(((Button) tableRow.getChildAt(i)).getText().toString());
+                }
+            }
+        }
+        assertEquals(buttons, labels.size());
     }
 
     @Test
