@@ -73,9 +73,9 @@ public final class ClickActionListener implements View.OnClickListener {
             default: {
                 WinnerActivityTimer activity = (WinnerActivityTimer) this.target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // Set before finish() so the shared finished flag is already visible when the
-                // activity closes.
-                QuizState.finished = true;
+                // Set before finish() so the chooser shows the reward prompt when it resumes after
+                // this activity closes.
+                ResumePrompt.pending = true;
                 activity.finish();
                 return;
             }

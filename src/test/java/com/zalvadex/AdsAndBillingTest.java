@@ -2,7 +2,6 @@ package com.zalvadex;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -69,7 +68,8 @@ public class AdsAndBillingTest {
         main.onOptionsItemSelected(new RoboMenuItem(R.id.action_hide_ads));
         Intent sales = shadowOf(main).getNextStartedActivity();
         assertEquals(SalesActivity.class.getName(), sales.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(SalesActivity.class, sales).setup().get());
+        SalesActivity salesScreen = Robolectric.buildActivity(SalesActivity.class, sales).setup().get();
+        MainActivityTest.assertEveryTextHasWords(salesScreen.findViewById(android.R.id.content));
         assertFalse(RegionPreloader.isAdFree());
     }
 

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -57,6 +60,20 @@ public class MainActivityTest {
     public static String rowText(RecyclerView list, int position) {
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         return ((TextView) holder.itemView.findViewById(R.id.text_view_name)).getText().toString();
+    }
+
+    /** Every shown text and button of a screen carries words. */
+    public static void assertEveryTextHasWords(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && !(view instanceof EditText)) {
+            assertTrue("blank " + view.getResources().getResourceEntryName(view.getId()),
+                    ((TextView) view).getText().toString().trim().length() > 0);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertEveryTextHasWords(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     @Test

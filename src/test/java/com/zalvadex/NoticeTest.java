@@ -79,6 +79,7 @@ public class NoticeTest {
         assertEquals("Новое", dialog.binding.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, dialog.binding.bt1.getVisibility());
         assertEquals(View.GONE, dialog.binding.bt2.getVisibility());
+        MainActivityTest.assertEveryTextHasWords(dialog.binding.getRoot());
 
         dialog.binding.bt1.performClick();
         Intent view = shadowOf(activity).getNextStartedActivity();

@@ -33,6 +33,7 @@ public class SmallScreensTest {
     @Test
     public void theGarageButtonLooksTheAppUpInTheStore() {
         MyGarageActivity garage = Robolectric.buildActivity(MyGarageActivity.class).setup().get();
+        MainActivityTest.assertEveryTextHasWords(garage.findViewById(android.R.id.content));
         garage.findViewById(R.id.buttonGarage).performClick();
         Intent store = shadowOf(garage).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

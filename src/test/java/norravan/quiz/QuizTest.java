@@ -21,6 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -91,6 +93,7 @@ public class QuizTest {
         Intent result = shadowOf(quiz).getNextStartedActivity();
         assertEquals(LoserActivity.class.getName(), result.getComponent().getClassName());
         LoserActivity loser = Robolectric.buildActivity(LoserActivity.class, result).setup().get();
+        MainActivityTest.assertEveryTextHasWords(loser.findViewById(android.R.id.content));
         loser.findViewById(R.id.buttonRepeat).performClick();
         Intent again = shadowOf(loser).getNextStartedActivity();
         assertEquals(9, again.getIntExtra("round_id", -1));
@@ -98,7 +101,9 @@ public class QuizTest {
     }
 
     @Test
-    public void theTimedGameEndsOnTheTimerScreenWithScoreAndRecord() {
+    public void theTimedGameEndsOnTheTimerScreenWithScoreAndRecordAndItsMenuBringsTheRewardPromptOnce() {
+        ActivityController<PlayTimeSelectorActivity> chooser = Robolectric.buildActivity(PlayTimeSelectorActivity.class).setup();
+        chooser.pause().stop();
         QuizActivityRegular quiz = round(-1, RoundMode.CODE_TIME);
         for (int i = 0; i < 3; i++) answer(quiz, true).performClick();
         answer(quiz, false).performClick();
@@ -108,6 +113,15 @@ public class QuizTest {
         WinnerActivityTimer winner = Robolectric.buildActivity(WinnerActivityTimer.class, result).setup().get();
         assertEquals("3", ((TextView) winner.findViewById(R.id.tvScore)).getText().toString());
         assertEquals("3", ((TextView) winner.findViewById(R.id.tvHighScore)).getText().toString());
+        winner.findViewById(R.id.buttonMenu).performClick();
+        assertTrue(winner.isFinishing());
+        ShadowDialog.reset();
+        chooser.restart().start().resume();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        ShadowDialog.reset();
+        chooser.pause().stop().restart().start().resume();
+        assertNull(ShadowDialog.getLatestDialog());
 
         // A lower score later keeps the record.
         QuizActivityRegular next = round(-1, RoundMode.CODE_TIME);
