@@ -82,7 +82,7 @@ public class MainActivityView implements AdapterView.OnItemClickListener {
 	private void initControls(){
 		// Inflated with no parent, so the root's layout params are ignored until the caller
 		// attaches it.
-		mainLayout = (LinearLayout)LayoutInflater.from(activity.getActivity()).inflate(R.layout.activity_main, null);
+		mainLayout = (LinearLayout)LayoutInflater.from(activity.getActivity()).inflate(R.layout.activity_main_list, null);
 		
 		new Analytics().Init(activity.getActivity(), "Main_Activity_EU");
 		

@@ -36,7 +36,7 @@ public class SearchActivity extends Activity
 	protected void onCreate(Bundle savedInstanceState) 
 	{
 		super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_search);
+        setContentView(R.layout.activity_search_code);
         
         getWindow().setSoftInputMode(
         	      WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);

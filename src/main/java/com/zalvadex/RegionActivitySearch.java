@@ -25,7 +25,7 @@ public class RegionActivitySearch extends BaseActivity
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.activity_search);
+		setContentView(R.layout.activity_search_list);
 		
 		GStorage.initActionBar(getSupportActionBar(), this);
 		getSupportActionBar().setTitle("Поиск по названию");

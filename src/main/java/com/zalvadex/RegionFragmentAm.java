@@ -24,7 +24,7 @@ public class RegionFragmentAm extends BaseMainFragment
 	{
 		// Reuses the search screen layout, but hides the field because this list is fixed and
 		// never filtered.
-		View view = inflater.inflate(R.layout.activity_search, container, false);
+		View view = inflater.inflate(R.layout.activity_search_list, container, false);
 		
 		mItems = getItems();
 		mEditText = (EditText)view.findViewById(R.id.editTextSearch);

@@ -27,7 +27,7 @@ public class RegionFragmentKg extends BaseMainFragment {
 	public View onCreateView(LayoutInflater inflater, final ViewGroup container,
 			Bundle savedInstanceState) {
 
-		View rootView = inflater.inflate(R.layout.activity_search, container,
+		View rootView = inflater.inflate(R.layout.activity_search_list, container,
 				false);
 
 		// The adapter below receives this same list instance, so it must be filled before the

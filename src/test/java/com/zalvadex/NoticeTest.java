@@ -14,11 +14,13 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import com.sun.net.httpserver.HttpServer;
+import com.zalvadex.pr.MainScreenActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -95,18 +97,17 @@ public class NoticeTest {
     }
 
     @Test
-    public void theMigrationNoticeShowsWhenThePageNamesThisPackage() throws Exception {
-        MainActivity activity = MainActivityTest.start();
+    public void theOldStartScreenShowsTheMigrationNoticeWhenThePageNamesThisPackage() throws Exception {
         files.put("/prod/migrate.html", "<html><body><div class=\"org.other\"><p class=\"message\">x</p></div></body></html>");
-        new MigrateClass(activity).migrate();
+        Robolectric.buildActivity(MainScreenActivity.class).setup();
         Thread.sleep(500);
         ShadowLooper.idleMainLooper();
         assertEquals(null, ShadowAlertDialog.getLatestAlertDialog());
 
-        files.put("/prod/migrate.html", "<html><body><div class=\"" + activity.getPackageName() + "\">"
+        files.put("/prod/migrate.html", "<html><body><div class=\"com.zalvadex\">"
                 + "<p class=\"title\">Новая версия</p><p class=\"message\">Приложение переехало</p>"
                 + "<p class=\"new_url\">https://example.org/new-app</p></div></body></html>");
-        new MigrateClass(activity).migrate();
+        MainScreenActivity activity = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
         waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -53,7 +53,7 @@ public class MainActivityViewKg implements AdapterView.OnItemClickListener{
 	private void initControls(){
 		// Inflated with a null root, so the layout has no parent params until the caller adds it
 		// somewhere.
-		mainLayout=(LinearLayout)LayoutInflater.from(activity.getActivity()).inflate(R.layout.activity_main, null);//раздуваем лэйаут
+		mainLayout=(LinearLayout)LayoutInflater.from(activity.getActivity()).inflate(R.layout.activity_main_list, null);//раздуваем лэйаут
 	
 
 		new RegionAnalytics().Init(activity.getActivity(), CodeEnum.KG, false);

@@ -22,7 +22,7 @@ import android.widget.Toast;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 
-import com.migration.lib.MigrateClass;
+import com.zalvadex.MigrateClass;
 import com.zalvadex.CodeEnum;
 import com.zalvadex.MainScreenItem;
 import com.zalvadex.SettingsActivity;

@@ -2,13 +2,21 @@ package com.zalvadex.pr;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import com.zalvadex.CodeEnum;
 import com.zalvadex.R;
+import com.zalvadex.RegionActivitySearch;
 import com.zalvadex.RegionCivilBy;
+import com.zalvadex.RegionFragmentAm;
+import com.zalvadex.RegionFragmentKg;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Older screens that nothing in the current app starts, started directly as Android would. */
@@ -43,6 +52,52 @@ public class OlderScreensTest {
         ByCivilActivity activity = Robolectric.buildActivity(ByCivilActivity.class, intent).setup().get();
         ListView list = activity.findViewById(R.id.listViewBy);
         assertTrue(list.getAdapter().getCount() > 1);
+    }
+
+    /** Rows that the list of a screen shows, laid out as on a phone. */
+    private static int rows(ListView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 20000);
+        return list.getAdapter().getCount();
+    }
+
+    @Test
+    public void theOldStartScreensEuAndKgPagesListTheirRowsAndAnEuCountryListsItsCodes() {
+        MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
+        ListView drawer = main.findViewById(R.id.left_drawer);
+        for (int page = 4; page <= 5; page++) { // KG, then EU
+            drawer.performItemClick(null, page, 0);
+            ShadowLooper.idleMainLooper();
+            ListView list = main.getSupportFragmentManager().findFragmentById(R.id.content_frame)
+                    .getView().findViewById(R.id.listView1);
+            assertTrue(rows(list) > 1);
+        }
+        ListView countries = main.findViewById(R.id.listView1);
+        countries.performItemClick(null, 0, 0); // Austria: has codes
+        Intent codes = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.calsavo.SearchActivity.class.getName(), codes.getComponent().getClassName());
+        com.calsavo.SearchActivity search = Robolectric.buildActivity(com.calsavo.SearchActivity.class, codes).setup().get();
+        assertEquals("A", ((TextView) search.findViewById(R.id.editTextCode)).getText().toString());
+        assertTrue(rows(search.findViewById(R.id.listView1)) > 1);
+    }
+
+    @Test
+    public void theMiddleGenerationSearchNarrowsToATypedNameAndItsAmAndKgListsShowTheirRows() {
+        Robolectric.buildActivity(RegionCivilBy.class).setup(); // installs the data
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegionActivitySearch.class)
+                .putExtra("code", CodeEnum.UA_CIVIL.ordinal());
+        RegionActivitySearch search = Robolectric.buildActivity(RegionActivitySearch.class, intent).setup().get();
+        ListView list = search.findViewById(R.id.listViewData);
+        int all = rows(list);
+        ((TextView) search.findViewById(R.id.editTextSearch)).setText("киев");
+        int found = rows(list);
+        assertTrue(found > 0 && found < all);
+
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        for (Fragment country : new Fragment[]{new RegionFragmentAm(), new RegionFragmentKg()}) {
+            host.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, country).commitNow();
+            assertTrue(rows(country.getView().findViewById(R.id.listViewData)) > 1);
+        }
     }
 
     @Test
