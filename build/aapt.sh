@@ -23,7 +23,7 @@ EXTRA=$(IFS=:; echo "${PKGS[*]}")
 ASSETS=()
 [ -d src/main/assets ] && ASSETS=(-A src/main/assets)
 R_JAVA="$T/generated-sources/r/com/zalvadex/R.java"
-R_OLD=$(cat "$R_JAVA" 2>/dev/null | md5sum)
+R_OLD=$( { md5sum < "$R_JAVA"; } 2>/dev/null || true)
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml -S src/main/res "${S[@]}" "${ASSETS[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk --extra-packages "$EXTRA" \
