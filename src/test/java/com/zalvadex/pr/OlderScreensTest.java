@@ -54,7 +54,7 @@ public class OlderScreensTest {
         assertTrue(list.getAdapter().getCount() > 1);
     }
 
-    /** Rows that the list of a screen shows, laid out as on a phone. */
+    /** The list's row count, after a layout that builds each row's view. */
     private static int rows(ListView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1000, 20000);
