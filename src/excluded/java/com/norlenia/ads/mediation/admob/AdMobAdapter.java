@@ -32,10 +32,10 @@ public abstract class AdMobAdapter implements CustomEventBanner, WrapperListener
     private static final String TAG = "NORLENIA:AdMobMadAdapter";
 
     /**
-     * The literal is interned, so every adapter's mLock is the same object. A notifyAll on the
-     * referred adapter therefore wakes a wait started through another instance.
+     * Each adapter has its own lock object. The first-request task waits on the referred
+     * adapter's lock, which that adapter's dismiss and onShowableChanged notify.
      */
-    private final String mLock = "lock";
+    private final String mLock = new String("lock");
 
     //true until the first banner request has been started
     private boolean mIsFirst = true;
@@ -333,13 +333,13 @@ public abstract class AdMobAdapter implements CustomEventBanner, WrapperListener
                                 Log.w(TAG, "Mediator was destroyed - stop all actions");
                             } else  {
                                 // wait until the showable state changes, the view is dismissed or the timeout passes
-                                synchronized (mLock) {
+                                synchronized (mRefferedAdapter.mLock) {
                                     try {
                                         Log.i(TAG, "Rotation launched");
                                         // This returns on onShowableChanged, on dismiss or after 5
                                         // seconds. An interrupt counts as a timeout, and
                                         // onDemonstrate still runs afterwards.
-                                        mLock.wait(5000);
+                                        mRefferedAdapter.mLock.wait(5000);
                                         Log.i(TAG, "Loading complete, see result below");
                                     } catch (InterruptedException e) {
                                     }
