@@ -387,7 +387,7 @@ public final class AdMobDFPFloatingLayout extends FloatingLayout implements Wrap
 
         public AdSize getAdmobSize() {
             String adSizeStr = mAttributes.getAttributeValue(XML_SCHEME, XML_SIZE);
-            return parseAdSize(adSizeStr);
+            return adSizeStr == null ? AdSize.BANNER : parseAdSize(adSizeStr);
         }
 
         private AdSize parseAdSize(String adSizeStr) {
