@@ -16,8 +16,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Each instance makes requests to the one URL given to the constructor. The status field holds the
@@ -70,6 +72,10 @@ public class HTTPLoader {
   }
 
   private Bitmap getBitmap(URL url) {
+    return getBitmap(url, new HashSet<String>());
+  }
+
+  private Bitmap getBitmap(URL url, Set<String> visited) {
     HttpURLConnection connection = null;
     InputStream inputStream = null;
     Bitmap bitmap = null;
@@ -87,6 +93,10 @@ public class HTTPLoader {
       if (cookie != null) {
         connection.setRequestProperty(HEADER_COOKIE, cookie);
       }
+      if (!visited.add(url + "\n" + cookie)) {
+        Log.warning(TAG, "Redirect cycle detected, abort");
+        return null;
+      }
 
       connection.connect();
 
@@ -103,7 +113,7 @@ public class HTTPLoader {
         connection.disconnect();
       } else {
         // follow the redirect manually, keeping the cookies it sets
-        saveHeaderInfo(connection.getHeaderFields());
+        saveHeaderInfo(connection.getHeaderFields(), url);
         String location = connection.getHeaderField("Location");
         if (location == null) {
           return null;
@@ -121,7 +131,7 @@ public class HTTPLoader {
           location = domain + location;
         }
         // Each hop opens its own connection and sends the cookies stored for its URL.
-        bitmap = getBitmap(new URL(location));
+        bitmap = getBitmap(new URL(location), visited);
       }
     } catch (IOException ioe) {
       Log.error_(TAG, "Cannot load image: " + ioe.getMessage());
@@ -157,26 +167,26 @@ public class HTTPLoader {
   }
 
   /**
-   * Joins all Set-Cookie values without a separator and stores them under this loader's url,
-   * including those from redirect hops.
+   * Stores each Set-Cookie value separately under this loader's url, or under the url of the
+   * redirect hop that set it.
    */
   private void saveHeaderInfo(Map<String, List<String>> headers) {
+    saveHeaderInfo(headers, url);
+  }
+
+  private void saveHeaderInfo(Map<String, List<String>> headers, URL url) {
     if (headers == null) {
       return;
     }
     for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
       // saving cookies to cookie storage
       if (HEADER_SET_COOKIE.equalsIgnoreCase(entry.getKey())) {
-        StringBuilder cookiesBuilder = new StringBuilder();
-        for (String cookie : entry.getValue()) {
-          cookiesBuilder.append(cookie);
-        }
-        String cookies = cookiesBuilder.toString();
-
         // store cookie
         CookieSyncManager.createInstance(context);
         CookieManager cookieManager = CookieManager.getInstance();
-        cookieManager.setCookie(url.toString(), cookies);
+        for (String cookie : entry.getValue()) {
+          cookieManager.setCookie(url.toString(), cookie);
+        }
         // Flushes the stored cookies to persistent storage right away.
         CookieSyncManager.getInstance().sync();
       }
