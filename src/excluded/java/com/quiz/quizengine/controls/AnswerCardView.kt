@@ -102,7 +102,7 @@ class AnswerCardView : BaseCardView {
         val imageViewExtraData = view.findViewById<ImageView>(ViewIds.imageViewExtraData)
         imageViewExtraData.visibility = View.GONE
 
-        textViewExtraData.text = extra as String
+        textViewExtraData.text = extra.toString()
     }
 
     /**
