@@ -172,6 +172,7 @@ public final class MainQuizActivity extends BaseActivity {
             // 0.
             SharedPreferences sharedPreferences = getSharedPreferences("score", 0);
             int round = 0;
+            int totalRespect = 0;
             // Round indexes 0 to 9 map to levels 1 to 10; the loop body runs exactly ten times.
             do {
                 String regionsMode = GameMode.REGIONS.getKey();
@@ -216,10 +217,10 @@ public final class MainQuizActivity extends BaseActivity {
                 }
                 PrefsReader.instance.write(Preference.of(codesKey, Integer.valueOf((codesRespect / 100) * codesScore)), this);
                 int codesFactor = codesRespect / 100;
-                // The wallet receives both modes' converted scores for every level, on top of
-                // whatever it already holds.
-                RespectWallet.instance.addRespect(codesFactor * codesScore, this);
-                RespectWallet.instance.addRespect(regionsScore * regionsFactor, this);
+                // Both modes' converted scores for every level are summed here and added to the
+                // wallet once, on top of whatever it already holds, after the flag is written.
+                totalRespect += codesFactor * codesScore;
+                totalRespect += regionsScore * regionsFactor;
                 round = level;
             } while (round <= 9);
             // The stored reached round is zero-based. Adding 1 turns round 3 into max level 4, and
@@ -229,6 +230,7 @@ public final class MainQuizActivity extends BaseActivity {
             PrefsReader.instance.write(Preference.of("max_reached_level_" + GameMode.REGIONS.getKey(), Integer.valueOf(regionsMaxLevel)), this);
             PrefsReader.instance.write(Preference.of("max_reached_level_" + GameMode.CODES.getKey(), Integer.valueOf(codesMaxLevel)), this);
             PrefsReader.instance.write(Preference.of("user_progress_recalculated", true), this);
+            RespectWallet.instance.addRespect(totalRespect, this);
         }
     }
 
