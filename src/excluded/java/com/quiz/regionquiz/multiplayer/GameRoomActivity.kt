@@ -33,6 +33,7 @@ class GameRoomActivity: AdRewardedActivity() {
     var answered = false
     var opponentAnswered = false
     var botPlayer: BotPlayer? = null
+    private var opponentTimer: CountDownTimer? = null
     var player1: User? = null
     var player2: User? = null
     var roomData:GameRoomData ?= null
@@ -127,7 +128,7 @@ class GameRoomActivity: AdRewardedActivity() {
             view.findViewById<ProgressBar>(ViewIds.progressBarTimer).visibility = View.VISIBLE
 
             // 6000 ms with 1000 ms ticks. Seconds are floored, so 5999 ms left shows 5.
-            object: CountDownTimer(6000, 1000) {
+            opponentTimer = object: CountDownTimer(6000, 1000) {
                 override fun onFinish() {
                         // opponent did not respond in time
                         if (!opponentAnswered) {
@@ -339,6 +340,9 @@ class GameRoomActivity: AdRewardedActivity() {
      * Values other than 0 and 1 are stored as they are and match no branch of resolveRound.
      */
     fun showOpponentAnswer(opponentAnswer: Int) {
+        if (opponentAnswered) {
+            return
+        }
         this.opponentAnswer = opponentAnswer
         when(opponentAnswer) {
             1 -> {
@@ -380,7 +384,8 @@ class GameRoomActivity: AdRewardedActivity() {
         // A missing extra or a missing key both count as no bot.
         val botCalled = intent.extras?.getBoolean("bot_called", false) ?: false
         if (botCalled) {
-            BotPlayer(this, roomData!!).start()
+            botPlayer = BotPlayer(this, roomData!!)
+            botPlayer?.start()
         }
     }
 
@@ -417,6 +422,7 @@ class GameRoomActivity: AdRewardedActivity() {
      * opponentAnswer keep their last values until overwritten.
      */
     fun resetRound() {
+        opponentTimer?.cancel()
         answered = false
         opponentAnswered = false
         val viewMe = view.findViewById<ImageView>(ViewIds.viewMe)
@@ -450,6 +456,7 @@ class GameRoomActivity: AdRewardedActivity() {
         // Releases the room connection and stops the bot together with the screen.
         gameManager?.release()
         botPlayer?.stop()
+        opponentTimer?.cancel()
     }
 
     /**
