@@ -239,6 +239,7 @@ class MatcherActivity : BaseActivity() {
 
         override fun onPostExecute(result: Unit?) {
             super.onPostExecute(result)
+            if (activity.isFinishing) return
             activity.openGameRoom(roomData)
         }
     }
