@@ -46,7 +46,9 @@ class MpLoserActivity : AppCompatActivity() {
         findViewById<ImageButton>(ViewIds.buttonStore).setOnClickListener {
             finish()
         }
-        incrementLoserCount()
+        if (savedInstanceState == null) {
+            incrementLoserCount()
+        }
     }
 
     private fun incrementLoserCount() {
