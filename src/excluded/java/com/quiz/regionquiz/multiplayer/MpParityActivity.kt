@@ -46,7 +46,9 @@ class MpParityActivity : AppCompatActivity() {
         findViewById<ImageButton>(ViewIds.buttonStore).setOnClickListener {
             finish()
         }
-        incrementParityCount()
+        if (savedInstanceState == null) {
+            incrementParityCount()
+        }
     }
 
     private fun incrementParityCount() {
