@@ -13,8 +13,8 @@ class User : Serializable {
     var coins: Int = 0
 
     /**
-     * Pairs are key:value joined by commas, so a value holding ',' or ':' is not read back intact
-     * by fromMapString.
+     * Pairs are key:value joined by commas; fromMapString reads a value holding ',' or ':' back intact
+     * unless it holds ',' followed by a known key and ':'.
      */
     fun toMapString() =
             "uid:$uid," +
@@ -27,6 +27,8 @@ class User : Serializable {
                     "coins:$coins"
 
     companion object {
+        private val KEYS = setOf("uid", "name", "country", "avatar", "sticker", "last_visit", "respect", "coins")
+
         fun fromMapString(string: String?): User? {
             if (string.isNullOrEmpty()) {
                 return null
@@ -34,11 +36,19 @@ class User : Serializable {
 
             val temp1 = string.split(",")
             val temp2 = HashMap<String, String>()
+            var lastKey: String? = null
 
             temp1.forEach { item ->
-                val tmpItem = item.split(":")
-                // An item without ':' throws here; a repeated key keeps its last value.
-                temp2[tmpItem[0]] = tmpItem[1]
+                val tmpItem = item.split(":", limit = 2)
+                // A first item without ':' throws here; a repeated key keeps its last value.
+                // An item that is not a known key continues the previous value.
+                val key = lastKey
+                if (key != null && (tmpItem.size < 2 || tmpItem[0] !in KEYS)) {
+                    temp2[key] = temp2[key] + "," + item
+                } else {
+                    temp2[tmpItem[0]] = tmpItem[1]
+                    lastKey = tmpItem[0]
+                }
             }
 
             val user = User()
