@@ -51,6 +51,7 @@ public class DataBaseClass{
 			strRegion = getString(mCursor.getBlob(2));
 		} catch (Exception e) {
 			e.printStackTrace();
+			mCursor.close();
 			return null;
 		}
 		mCursor.close();
@@ -165,6 +166,8 @@ public class DataBaseClass{
 			mCursor.close();
 			return dataMap;
 		}catch(Exception e){
+			if (mCursor != null)
+				mCursor.close();
 			createDataBaseAnyway();
 			throw new IOException();
 		}
@@ -185,6 +188,8 @@ public class DataBaseClass{
 			mCursor.close();
 			return dataMap;
 		}catch(Exception e){
+			if (mCursor != null)
+				mCursor.close();
 			createDataBaseAnyway();
 			throw new IOException();
 		}
