@@ -54,18 +54,23 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	 */
 	private void copyDataBase() throws IOException {
 		InputStream myInput = myContext.getAssets().open(DB_NAME);
-		String outFileName = DB_PATH;
-		OutputStream myOutput = new FileOutputStream(outFileName);
+		try {
+			String outFileName = DB_PATH;
+			OutputStream myOutput = new FileOutputStream(outFileName);
+			try {
+				byte[] buffer = new byte[1024];
+				int length;
+				while ((length = myInput.read(buffer)) > 0) {
+					myOutput.write(buffer, 0, length);
+				}
 
-		byte[] buffer = new byte[1024];
-		int length;
-		while ((length = myInput.read(buffer)) > 0) {
-			myOutput.write(buffer, 0, length);
+				myOutput.flush();
+			} finally {
+				myOutput.close();
+			}
+		} finally {
+			myInput.close();
 		}
-
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
 	}
 
 	@Override
@@ -86,10 +91,9 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	public void createDataBase() throws IOException {
 		boolean dbExist = checkDataBase();
 		// A missing dbVer counts as 1. Raising version forces a recopy once, because the new value
-		// is stored before copying.
+		// is stored after a successful copy.
 		if (version > checkCurrentDbVersion()) {
 			dbExist = false;
-			putNewDbVersion(version);
 			Log.d("createDataBase", "New DB version available");
 		}
 		
@@ -99,6 +103,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 			this.getWritableDatabase();
 			try {
 				copyDataBase();
+				putNewDbVersion(version);
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
