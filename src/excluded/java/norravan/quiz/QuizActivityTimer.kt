@@ -208,7 +208,7 @@ class QuizActivityTimer : AppCompatActivity(), View.OnClickListener {
         supportActionBar?.run {
             val params = ActionBar.LayoutParams(
                 oneCentimeterInPixels.toInt(),
-                0
+                ActionBar.LayoutParams.MATCH_PARENT
             )
             view.layoutParams = params
             customView = view
