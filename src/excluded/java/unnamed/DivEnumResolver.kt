@@ -141,8 +141,8 @@ class DivEnumResolver(val kindSelector: Int) : Transform1 {
                 src.b
             }
             else -> {
-                val src = input as DivSizeUnit
-                val map = DivSizeUnit.c
+                val src = input as DivFontWeight
+                val map = DivFontWeight.c
                 src.b
             }
         }
