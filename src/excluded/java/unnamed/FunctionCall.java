@@ -43,7 +43,9 @@ public final class FunctionCall extends ExpressionContext {
             while (listIterator.hasNext()) {
                 List next = (List) listIterator.next();
                 Collection accumulated = (Collection) (List) reduced;
-                reduced = CollectionUtils.intersect((Iterable) next, accumulated);
+                ArrayList joined = new ArrayList(accumulated);
+                joined.addAll(next);
+                reduced = joined;
             }
         }
         List reducedList = (List) reduced;
