@@ -57,7 +57,7 @@ public final class NumberValue implements ScriptValue {
 
             // With a fraction, the mantissa keeps every digit: 1.5E-10 has scale 11, precision 2,
             // giving "1.5E-10".
-            final int digits = (bigValue.scale() > 0) ? bigValue.precision() : bigValue.scale();
+            final int digits = bigValue.precision();
 
             format.setMinimumFractionDigits(digits - 1);
             String string = format.format(bigValue);
