@@ -308,7 +308,7 @@ public abstract class TouchSignalCollector implements SignalCollector {
         if (this.lastEvent != null) {
             if (((Boolean) FlagRegistry.instance.values.get(Flags.resetOnTap)).booleanValue()) {
                 reset();
-            } else {
+            } else if (!this.recentEvents.contains(this.lastEvent)) {
                 this.lastEvent.recycle();
             }
         }
