@@ -65,6 +65,7 @@ public class DataBaseClass {
 		}
 		catch (Exception e){
 			e.printStackTrace();
+			mCursor.close();
 			return null;
 		}
         
