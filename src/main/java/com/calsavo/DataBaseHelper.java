@@ -74,7 +74,7 @@ public class DataBaseHelper extends SQLiteOpenHelper{
  
     		//By calling this method an empty database will be created into the default system path
         	//of your application so we are gonna be able to overwrite that database with our database.
-        	this.getWritableDatabase();
+        	this.getWritableDatabase().close();
  
         	// Copy errors are printed here and not rethrown.
         	try {
@@ -268,7 +268,10 @@ public class DataBaseHelper extends SQLiteOpenHelper{
         try{
             // If opening fails, myDataBase keeps its previous value, null at first. fetchAll,
             // fetchAllNoOrder and runQueryRegionByCode then return null.
-            myDataBase = SQLiteDatabase.openDatabase(DB_PATH, null, SQLiteDatabase.OPEN_READWRITE);
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(DB_PATH, null, SQLiteDatabase.OPEN_READWRITE);
+            if(myDataBase != null)
+                myDataBase.close();
+            myDataBase = db;
         }catch(Exception e){
             e.toString();
         }
