@@ -164,8 +164,9 @@ public final class RegionActivity extends BaseActivity {
                                         }
                                         dataSource.cursor = cursor;
                                         // Without a cursor the database is prepared and copied,
-                                        // then IOException is thrown in every case, ending
-                                        // onCreate; a failed copy becomes an Error instead.
+                                        // then reopened and queried again; IOException is thrown
+                                        // if that still fails, ending onCreate; a failed copy
+                                        // becomes an Error instead.
                                         if (cursor == null) {
                                             try {
                                                 // Keeps the checked IOException catch below valid
@@ -186,7 +187,20 @@ public final class RegionActivity extends BaseActivity {
                                             } catch (IOException e) {
                                                 e.toString();
                                             }
-                                            throw new IOException();
+                                            try {
+                                                if (openHelper.database != null) {
+                                                    openHelper.database.close();
+                                                }
+                                                openHelper.database = SQLiteDatabase.openDatabase(RegionDatabaseHelper.DB_PATH, null, 0);
+                                                cursor = queryHelper.database.rawQuery("SELECT * FROM codes_" + tableSuffix + " ORDER BY code", null);
+                                            } catch (Exception e) {
+                                                e.printStackTrace();
+                                                cursor = null;
+                                            }
+                                            dataSource.cursor = cursor;
+                                            if (cursor == null) {
+                                                throw new IOException();
+                                            }
                                         }
                                         ArrayList<RegionEntry> regions = new ArrayList<>();
                                         // The loop advances the same cursor stored on the data
@@ -204,6 +218,7 @@ public final class RegionActivity extends BaseActivity {
                                             regions.add(new RegionEntry(region, code, search, location, wiki, options));
                                         }
                                         ((Cursor) dataSource.cursor).close();
+                                        queryHelper.database.close();
                                         // Replaces the whole list; rows are kept in the query's
                                         // code order.
                                         model.setData(regions);
