@@ -521,8 +521,22 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
             }
         }
 
-        // The timer stays null until onCreateView runs again, so no countdown restarts before
+        // The timer stays null until onResume runs again, so no countdown restarts before
         // then.
         this.timer = null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (this.timer == null) {
+            final FragmentActivity activity = getActivity();
+            if (activity != null) {
+                final FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                if (fragmentManager != null) {
+                    timer = new TimerController(new TimeoutCallback(2), new FragmentManagerAction(fragmentManager, 25));
+                }
+            }
+        }
     }
 }
