@@ -85,7 +85,7 @@ class RegionByNameFragment : Fragment() {
         viewModel?.regionByNameResult?.observe(viewLifecycleOwner) {
             binding?.pbLoader?.visibility = View.GONE
             it?.let { foundData ->
-                if (foundData.isNotEmpty()) adapter.updateList(foundData)
+                adapter.updateList(foundData)
                 binding?.tvEmptyMsg?.visibility = if (foundData.isEmpty()) View.VISIBLE else View.GONE
             }
         }

@@ -119,6 +119,7 @@ public class RegionLookupTest {
         search.setText("ъъъ");
         ShadowLooper.idleMainLooper();
         assertEquals(View.VISIBLE, names.getView().findViewById(R.id.tvEmptyMsg).getVisibility());
+        assertEquals(0, rows.getAdapter().getItemCount()); // the earlier matches are gone
     }
 
     @Test
