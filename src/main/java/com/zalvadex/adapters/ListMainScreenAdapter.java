@@ -109,6 +109,7 @@ public class ListMainScreenAdapter extends BaseAdapter implements ListAdapter{
 			}
 			
 			picItem.setImageResource(item.getImgId());
+			picItem.setVisibility(View.VISIBLE);
 		}
 		
 		

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -65,6 +66,9 @@ public class OlderScreensTest {
     public void theOldStartScreensEuAndKgPagesListTheirRowsAndAnEuCountryListsItsCodes() {
         MainScreenActivity main = Robolectric.buildActivity(MainScreenActivity.class).setup().get();
         ListView drawer = main.findViewById(R.id.left_drawer);
+        // The "Рекомендуем:" header row, reused for Russia, shows Russia's flag.
+        View row = drawer.getAdapter().getView(0, drawer.getAdapter().getView(6, null, drawer), drawer);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.imageViewPic).getVisibility());
         for (int page = 4; page <= 5; page++) { // KG, then EU
             drawer.performItemClick(null, page, 0);
             ShadowLooper.idleMainLooper();
