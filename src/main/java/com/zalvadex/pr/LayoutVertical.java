@@ -29,7 +29,7 @@ import com.zalvadex.ua.UaMiddlePolice;
  */
 public class LayoutVertical extends LayoutObject{
 
-	AdMediatorClass mAdMediator = null;
+	AdMediatorClass mAdMediator;
 	
 	public LayoutVertical(CodeEnum code, double x, Activity activity) {
 		super(code, x, activity);
