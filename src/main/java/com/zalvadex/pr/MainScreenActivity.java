@@ -56,9 +56,9 @@ public class MainScreenActivity extends ActionBarActivity {
 		 
 		super.onCreate(savedInstanceState);
 		// StarterClass.Initialize must run before any layout reads StarterClass.x.
-		setContentView(R.layout.activity_main_screen);
-		
 		StarterClass.Initialize(this);	
+		
+		setContentView(R.layout.activity_main_screen);
 		 
 		// initControlls looks up the drawer views that initControllParams then configures, so this
 		// order is required.
@@ -266,7 +266,7 @@ public class MainScreenActivity extends ActionBarActivity {
 				{
 					e.printStackTrace();
 					Toast.makeText(this, "GA Error",
-							Toast.LENGTH_SHORT);
+							Toast.LENGTH_SHORT).show();
 				}
 				String url = "market://details?id="+item.getPacketName();
 				Intent i = new Intent(Intent.ACTION_VIEW);
