@@ -49,7 +49,7 @@ class TokenizerState(val source: CharArray) {
         @JvmStatic
         fun peekPrevious(state: TokenizerState): Char {
             val prevPos = state.position - 1
-            return if (prevPos >= 0) state.source[prevPos] else '\u0000'
+            return if (prevPos >= 0 && prevPos < state.source.size) state.source[prevPos] else '\u0000'
         }
     }
 }
