@@ -348,9 +348,9 @@ public final class AdMobFloatingLayout extends FloatingLayout implements Wrapper
     }
 
     public AdSize getAdmobSize() {
-      // The adSize attribute must be present, because parseAdSize calls a method on the value.
+      // A missing adSize attribute gives BANNER, as an unknown name does.
       String adSizeString = mAttributes.getAttributeValue(XML_SCHEME, XML_SIZE);
-      AdSize adSize = parseAdSize(adSizeString);
+      AdSize adSize = adSizeString == null ? AdSize.BANNER : parseAdSize(adSizeString);
       return adSize;
     }
 
