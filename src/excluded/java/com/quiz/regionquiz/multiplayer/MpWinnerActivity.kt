@@ -50,7 +50,9 @@ class MpWinnerActivity : AppCompatActivity() {
         findViewById<ImageButton>(ViewIds.buttonStore).setOnClickListener {
             finish()
         }
-        recordOnlineWin()
+        if (savedInstanceState == null) {
+            recordOnlineWin()
+        }
     }
 
     // Increments the stored count of online wins.
