@@ -59,6 +59,7 @@ public class DataBaseClass {
 			strRegion = getString(mCursor.getBlob(2));
 		} catch (Exception e) {
 			e.printStackTrace();
+			mCursor.close();
 			return null;
 		}
 		mCursor.close();
@@ -134,6 +135,8 @@ public class DataBaseClass {
 			dataMap = getDataArrNoOrder(mCursor);
 			mCursor.close();
 		} catch (Exception e) {
+			if (mCursor != null)
+				mCursor.close();
 			// This also runs after the throw above, so a null cursor re-copies the database twice
 			// before the caller gets the IOException.
 			createDataBaseAnyway();
@@ -159,6 +162,8 @@ public class DataBaseClass {
             dataMap = getDataArrNoOrderBy(mCursor);
             mCursor.close();
         } catch (Exception e) {
+            if (mCursor != null)
+                mCursor.close();
             createDataBaseAnyway();
             throw new IOException();
         }
