@@ -71,17 +71,23 @@ private boolean checkDataBase(){
 	 */
 	private void copyDataBase() throws IOException {
 		InputStream myInput = myContext.getAssets().open(DB_NAME);
-		String outFileName = DB_PATH;
-		OutputStream myOutput = new FileOutputStream(outFileName);
-		byte[] buffer = new byte[1024];
-		int length;
-		// read returns -1 at end of stream, which ends the copy. Data moves 1024 bytes at a time.
-		while ((length = myInput.read(buffer))>0){
-			myOutput.write(buffer, 0, length);
+		try {
+			String outFileName = DB_PATH;
+			OutputStream myOutput = new FileOutputStream(outFileName);
+			try {
+				byte[] buffer = new byte[1024];
+				int length;
+				// read returns -1 at end of stream, which ends the copy. Data moves 1024 bytes at a time.
+				while ((length = myInput.read(buffer))>0){
+					myOutput.write(buffer, 0, length);
+				}
+				myOutput.flush();
+			} finally {
+				myOutput.close();
+			}
+		} finally {
+			myInput.close();
 		}
-		myOutput.flush();
-		myOutput.close();
-		myInput.close();
 	}
 	
 	/*
@@ -106,7 +112,7 @@ public void createDataBase() throws IOException {
 		if(!dbExist){
 			 // Opening through the helper creates the database directory and file, so copyDataBase
 			 // has a place to write.
-			 this.getWritableDatabase();
+			 this.getWritableDatabase().close();
 			 try {
     			copyDataBase();				
     		} catch (IOException e) {
@@ -204,7 +210,10 @@ public void createDataBase() throws IOException {
 	public void openDataBase() {
 		try {
 			// A failure is swallowed here, and myDataBase keeps its previous value, possibly null.
-			myDataBase = SQLiteDatabase.openDatabase(DB_PATH, null, SQLiteDatabase.OPEN_READWRITE);
+			SQLiteDatabase db = SQLiteDatabase.openDatabase(DB_PATH, null, SQLiteDatabase.OPEN_READWRITE);
+			if (myDataBase != null)
+				myDataBase.close();
+			myDataBase = db;
 		} catch (Exception e) {
 			e.toString();
 		}
