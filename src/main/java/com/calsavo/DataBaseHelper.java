@@ -136,22 +136,26 @@ public class DataBaseHelper extends SQLiteOpenHelper{
     	// Path to the just created empty db
     	String outFileName = DB_PATH;
  
-    	//Open the empty db as the output stream
-    	OutputStream myOutput = new FileOutputStream(outFileName);
- 
-    	//transfer bytes from the inputfile to the outputfile
-    	byte[] buffer = new byte[1024];
-    	int length;
-    	// read returns -1 at end of stream, which stops the loop. Each pass writes up to 1024
-    	// bytes.
-    	while ((length = myInput.read(buffer))>0){
-    		myOutput.write(buffer, 0, length);
+    	try {
+    		//Open the empty db as the output stream
+    		OutputStream myOutput = new FileOutputStream(outFileName);
+    		try {
+    			//transfer bytes from the inputfile to the outputfile
+    			byte[] buffer = new byte[1024];
+    			int length;
+    			// read returns -1 at end of stream, which stops the loop. Each pass writes up to 1024
+    			// bytes.
+    			while ((length = myInput.read(buffer))>0){
+    				myOutput.write(buffer, 0, length);
+    			}
+    			myOutput.flush();
+    		} finally {
+    			//Close the streams
+    			myOutput.close();
+    		}
+    	} finally {
+    		myInput.close();
     	}
- 
-    	//Close the streams
-    	myOutput.flush();
-    	myOutput.close();
-    	myInput.close();
  
     }
     
