@@ -100,7 +100,7 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 		if (!dbExist) {
 			// Opening through the helper first creates the databases directory, so the
 			// FileOutputStream can create the file.
-			this.getWritableDatabase();
+			this.getWritableDatabase().close();
 			try {
 				copyDataBase();
 				putNewDbVersion(version);
@@ -208,8 +208,11 @@ public class DataBaseHelper extends SQLiteOpenHelper {
 	public void openDataBase() {
 		try {
 			String myPath = DB_PATH;
-			myDataBase = SQLiteDatabase.openDatabase(myPath, null,
+			SQLiteDatabase db = SQLiteDatabase.openDatabase(myPath, null,
 					SQLiteDatabase.OPEN_READWRITE);
+			if (myDataBase != null)
+				myDataBase.close();
+			myDataBase = db;
 		} catch (Exception e) {
 			e.toString();
 		}
