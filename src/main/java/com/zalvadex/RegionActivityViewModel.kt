@@ -65,9 +65,9 @@ class RegionActivityViewModel(val app: Application) : AndroidViewModel(app) {
 
     /**
      * Reads every row of codes_<suffix>, ordered by code, into data. If no table can be read, it
-     * prepares the bundled database and then always ends by throwing IOException.
+     * copies the bundled database and reads once more, throwing IOException if that fails too.
      */
-    fun initData(regionType: ScreenEnum) {
+    fun initData(regionType: ScreenEnum, retry: Boolean = true) {
         val context = app.applicationContext
 
         val db = RegionDatabase()
@@ -127,6 +127,7 @@ class RegionActivityViewModel(val app: Application) : AndroidViewModel(app) {
         } catch (e: IOException) {
             e.toString()
         }
+        if (retry) return initData(regionType, false)
         throw IOException()
     }
 
