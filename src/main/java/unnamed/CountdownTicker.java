@@ -4,7 +4,6 @@ import com.zalvadex.R;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -46,23 +45,23 @@ public final class CountdownTicker implements TickListener {
                     InterstitialAdManager adMobInterstitial = AdManager.getInstance().getInterstitial();
                     if (adMobInterstitial.isLoaded() && !RegionPreloader.isAdFree()) {
                         adMobInterstitial.show(regionActivity);
-                        ((LinearLayout) regionActivity.getBinding().llAdTimer).setVisibility(4);
+                        regionActivity.getBinding().llAdTimer.setVisibility(View.INVISIBLE);
                         return;
                     } else {
-                        ((LinearLayout) regionActivity.getBinding().llAdTimer).setVisibility(4);
+                        regionActivity.getBinding().llAdTimer.setVisibility(View.INVISIBLE);
                         return;
                     }
                 }
                 // From 1 to 5 seconds the row is visible (0 is View.VISIBLE) with the count; at 6
                 // and above it stays hidden.
                 if (seconds < 6) {
-                    ((LinearLayout) regionActivity.getBinding().llAdTimer).setVisibility(0);
+                    regionActivity.getBinding().llAdTimer.setVisibility(View.VISIBLE);
                     String string = regionActivity.getString(StringResourceIds.show_ad_timer, String.valueOf(seconds));
                     Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                    ((TextView) regionActivity.getBinding().tvShowAdTimer).setText(string);
+                    regionActivity.getBinding().tvShowAdTimer.setText(string);
                     return;
                 }
-                ((LinearLayout) regionActivity.getBinding().llAdTimer).setVisibility(4);
+                regionActivity.getBinding().llAdTimer.setVisibility(View.INVISIBLE);
                 return;
             }
             default:

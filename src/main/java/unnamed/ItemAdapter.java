@@ -46,29 +46,29 @@ public final class ItemAdapter extends RecyclerView.Adapter {
             MenuItem menuItem2 = (MenuItem) this.items.get(position);
             Intrinsics.checkNotNullParameter(menuItem2, "item");
             final MainScreenItemRowV2Binding itemRowBinding = itemViewHolder.binding;
-            TextView textView = (TextView) itemRowBinding.textViewName;
+            TextView textView = itemRowBinding.textViewName;
             textView.setText(textView.getContext().getString(menuItem2.nameRes));
             int iconRes = menuItem2.iconRes;
             // An icon resource of 0 means no icon. The image is then GONE (8) rather than
             // INVISIBLE, so it takes no space.
             if (iconRes != 0) {
-                ((ImageView) itemRowBinding.imageViewPic).setVisibility(0);
-                ((ImageView) itemRowBinding.imageViewPic).setImageResource(iconRes);
+                itemRowBinding.imageViewPic.setVisibility(View.VISIBLE);
+                itemRowBinding.imageViewPic.setImageResource(iconRes);
             } else {
-                ((ImageView) itemRowBinding.imageViewPic).setVisibility(8);
+                itemRowBinding.imageViewPic.setVisibility(View.GONE);
             }
-            ViewGroup.LayoutParams layoutParams = ((ImageView) itemRowBinding.imageViewPic).getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = itemRowBinding.imageViewPic.getLayoutParams();
             // Rows with details or a wide image use the "_rec" dimensions; all others use the
             // plain pair.
             if (menuItem2.details != null || menuItem2.wideImage) {
                 // getDimension returns pixels as a float; the cast truncates, so 47.9 becomes 47.
-                layoutParams.height = (int) ((ImageView) itemRowBinding.imageViewPic).getContext().getResources().getDimension(R.dimen.msi_image_h_rec);
-                layoutParams.width = (int) ((ImageView) itemRowBinding.imageViewPic).getContext().getResources().getDimension(R.dimen.msi_image_w_rec);
+                layoutParams.height = (int) itemRowBinding.imageViewPic.getContext().getResources().getDimension(R.dimen.msi_image_h_rec);
+                layoutParams.width = (int) itemRowBinding.imageViewPic.getContext().getResources().getDimension(R.dimen.msi_image_w_rec);
             } else {
-                layoutParams.height = (int) ((ImageView) itemRowBinding.imageViewPic).getContext().getResources().getDimension(R.dimen.msi_image_h);
-                layoutParams.width = (int) ((ImageView) itemRowBinding.imageViewPic).getContext().getResources().getDimension(R.dimen.msi_image_w);
+                layoutParams.height = (int) itemRowBinding.imageViewPic.getContext().getResources().getDimension(R.dimen.msi_image_h);
+                layoutParams.width = (int) itemRowBinding.imageViewPic.getContext().getResources().getDimension(R.dimen.msi_image_w);
             }
-            ((LinearLayout) itemRowBinding.linearLayoutItemContainer).setOnClickListener(v -> itemClickListener.onItemClick(position));
+            itemRowBinding.linearLayoutItemContainer.setOnClickListener(v -> itemClickListener.onItemClick(position));
         }
     }
 

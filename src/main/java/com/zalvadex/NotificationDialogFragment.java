@@ -79,14 +79,14 @@ public final class NotificationDialogFragment extends DialogFragment {
         // Only the first two entries are used. A missing list or entry leaves that button
         // unconfigured and at its layout visibility.
         if (buttons != null) {
-            link1 = (NotificationButton) CollectionsKt.getOrNull(buttons, 0);
+            link1 = CollectionsKt.getOrNull(buttons, 0);
         }
         else {
             link1 = null;
         }
         List<NotificationButton> buttons1 = notification.getButtons();
         if (buttons1 != null) {
-            link2 = (NotificationButton) CollectionsKt.getOrNull(buttons1, 1);
+            link2 = CollectionsKt.getOrNull(buttons1, 1);
         }
         else {
             link2 = null;

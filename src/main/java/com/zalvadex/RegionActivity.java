@@ -123,7 +123,7 @@ public final class RegionActivity extends BaseActivity {
                             if (pager != null) {
                                 ActivityRegionBinding regionBinding = ActivityRegionBinding.bind(view);
                                 binding = regionBinding;
-                                setContentView((ConstraintLayout) getBinding().root);
+                                setContentView(getBinding().root);
                                 // The view model is created once and reused if already set.
                                 if (viewModel == null) {
                                     viewModel = new ViewModelProvider(this).get(RegionActivityViewModel.class);
@@ -138,21 +138,20 @@ public final class RegionActivity extends BaseActivity {
                                         RegionDatabase dataSource = new RegionDatabase(applicationContext, currentScreen);
                                         // The database helper is created lazily and kept on the
                                         // data source.
-                                        if ((RegionDatabaseHelper) dataSource.helper == null) {
-                                            dataSource.helper = new RegionDatabaseHelper((Context) dataSource.context);
+                                        if (dataSource.helper == null) {
+                                            dataSource.helper = new RegionDatabaseHelper(dataSource.context);
                                         }
-                                        RegionDatabaseHelper openHelper = (RegionDatabaseHelper) dataSource.helper;
+                                        RegionDatabaseHelper openHelper = dataSource.helper;
                                         try {
-                                            // Flags 0 opens read-write. A failed open leaves
-                                            // database at its previous value; if that is null, the
-                                            // query below throws, is caught, and cursor becomes
-                                            // null.
-                                            openHelper.database = SQLiteDatabase.openDatabase(RegionDatabaseHelper.DB_PATH, null, 0);
+                                            // A failed open leaves database at its previous
+                                            // value; if that is null, the query below throws, is
+                                            // caught, and cursor becomes null.
+                                            openHelper.database = SQLiteDatabase.openDatabase(RegionDatabaseHelper.DB_PATH, null, SQLiteDatabase.OPEN_READWRITE);
                                         } catch (Exception e) {
                                             e.toString();
                                         }
-                                        RegionDatabaseHelper queryHelper = (RegionDatabaseHelper) dataSource.helper;
-                                        String tableSuffix = ((Context) dataSource.context).getString(((ScreenEnum) dataSource.screen).tableNameId.intValue());
+                                        RegionDatabaseHelper queryHelper = dataSource.helper;
+                                        String tableSuffix = dataSource.context.getString(dataSource.screen.tableNameId.intValue());
                                         Cursor cursor;
                                         try {
                                             // The table name is built from the screen's string
@@ -173,7 +172,7 @@ public final class RegionActivity extends BaseActivity {
                                                 if (false) {
                                                     throw (IOException) null;
                                                 }
-                                                RegionDatabaseHelper copyHelper = (RegionDatabaseHelper) dataSource.helper;
+                                                RegionDatabaseHelper copyHelper = dataSource.helper;
                                                 copyHelper.prepareDatabase();
                                                 // A readable database is opened and closed before
                                                 // the copy.
@@ -191,7 +190,7 @@ public final class RegionActivity extends BaseActivity {
                                                 if (openHelper.database != null) {
                                                     openHelper.database.close();
                                                 }
-                                                openHelper.database = SQLiteDatabase.openDatabase(RegionDatabaseHelper.DB_PATH, null, 0);
+                                                openHelper.database = SQLiteDatabase.openDatabase(RegionDatabaseHelper.DB_PATH, null, SQLiteDatabase.OPEN_READWRITE);
                                                 cursor = queryHelper.database.rawQuery("SELECT * FROM codes_" + tableSuffix + " ORDER BY code", null);
                                             } catch (Exception e) {
                                                 e.printStackTrace();
@@ -206,7 +205,7 @@ public final class RegionActivity extends BaseActivity {
                                         // The loop advances the same cursor stored on the data
                                         // source, which is read row by row below.
                                         while (cursor.moveToNext()) {
-                                            Cursor rows = (Cursor) dataSource.cursor;
+                                            Cursor rows = dataSource.cursor;
                                             String region = RegionDatabase.normalize(rows.getString(rows.getColumnIndex("region")));
                                             String code = RegionDatabase.normalize(rows.getString(rows.getColumnIndex("code")));
                                             String search = RegionDatabase.normalize(rows.getString(rows.getColumnIndex("search")));
@@ -217,7 +216,7 @@ public final class RegionActivity extends BaseActivity {
                                             String options = rows.getString(rows.getColumnIndex("options"));
                                             regions.add(new RegionEntry(region, code, search, location, wiki, options));
                                         }
-                                        ((Cursor) dataSource.cursor).close();
+                                        dataSource.cursor.close();
                                         queryHelper.database.close();
                                         // Replaces the whole list; rows are kept in the query's
                                         // code order.
@@ -241,7 +240,7 @@ public final class RegionActivity extends BaseActivity {
                                 // The collectors run until onDestroy clears (cancels) the disposables.
                                 getDisposables().add(AppCoroutines.launch(CoroutineScopeKt.MainScope(), null, new RegionDataCollector(this), 3));
                                 getDisposables().add(AppCoroutines.launch(CoroutineScopeKt.MainScope(), null, new AdTimerCollector(this), 3));
-                                ConstraintLayout root = (ConstraintLayout) getBinding().root;
+                                ConstraintLayout root = getBinding().root;
                                 Resources resources = getResources();
                                 // metrics stays null when no resources are available, and the
                                 // layout listener gets null.
@@ -255,7 +254,7 @@ public final class RegionActivity extends BaseActivity {
                                 // Ad-free users get no banner; existing children are replaced only
                                 // when a banner view was created.
                                 if (!RegionPreloader.isAdFree()) {
-                                    LinearLayout llAds = (LinearLayout) getBinding().llAds;
+                                    LinearLayout llAds = getBinding().llAds;
                                     View bannerView = AdManager.getInstance().createBanner(this, llAds);
                                     if (bannerView != null) {
                                         llAds.removeAllViews();
@@ -326,7 +325,7 @@ public final class RegionActivity extends BaseActivity {
                                         String codeTitle = getResources().getString(StringResourceIds.region_activity_tab_code);
                                         adapter.addTab(codeFragment, codeTitle);
                                     } else {
-                                        ((TabLayout) getBinding().tabLayout).setVisibility(8);
+                                        getBinding().tabLayout.setVisibility(View.GONE);
                                     }
                                     TabPagerAdapter currentAdapter = pagerAdapter;
                                     if (currentAdapter != null) {
@@ -355,9 +354,9 @@ public final class RegionActivity extends BaseActivity {
                                     String nameTitle = getResources().getString(getTabNameResource());
                                     adapter.addTab(nameFragment, nameTitle);
                                 }
-                                ((ViewPager) getBinding().viewPager).setAdapter(pagerAdapter);
-                                ((TabLayout) getBinding().tabLayout).setupWithViewPager((ViewPager) getBinding().viewPager);
-                                ((ViewPager) getBinding().viewPager).addOnPageChangeListener(new KeyboardHidingPageListener(this));
+                                getBinding().viewPager.setAdapter(pagerAdapter);
+                                getBinding().tabLayout.setupWithViewPager(getBinding().viewPager);
+                                getBinding().viewPager.addOnPageChangeListener(new KeyboardHidingPageListener(this));
                                 // Reaching here means every required view was found, so the
                                 // missing-view exception is skipped.
                                 return;

@@ -77,7 +77,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
             codeValidator.code = val;
 
             // Each plate type accepts its own character pattern
-            switch (((ScreenEnum) codeValidator.plateType).ordinal()) {
+            switch (codeValidator.plateType.ordinal()) {
                 case 8:
                 case 21:
                 case 25:
@@ -96,7 +96,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
                     break;
                 case 14:
                     // Accepts up to two characters: "12" passes, "123" does not.
-                    question = ((String) codeValidator.code).length() < 3;
+                    question = codeValidator.code.length() < 3;
                     break;
                 case 16:
                 case 17:
@@ -104,7 +104,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
                     break;
                 case 20:
                     // Accepts a single character only.
-                    question = ((String) codeValidator.code).length() < 2;
+                    question = codeValidator.code.length() < 2;
                     break;
                 default:
                     question = codeValidator.isValidCivilCode();
@@ -215,7 +215,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
         final View additionalCodesView = binding.tvAdditionalCodes;
         if (additionalCodesView != null) {
             // 8 is View.GONE, so the hidden view takes no space.
-            additionalCodesView.setVisibility(8);
+            additionalCodesView.setVisibility(View.GONE);
         }
     }
 

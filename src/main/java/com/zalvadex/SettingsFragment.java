@@ -21,7 +21,6 @@ import unnamed.DrawableUtils;
 import unnamed.ThemePreferenceListener;
 import unnamed.ServiceLocator;
 import unnamed.VersionClickListener;
-import unnamed.AdManagerProvider;
 import unnamed.StringResourceIds;
 import unnamed.ThemePreferenceReader;
 
@@ -56,7 +55,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
             // A new screen is installed only when it differs from the current one; the
             // preferences are then bound once the fragment is initialized.
             setPreferenceScreen(preferenceScreen);
-            this.adManager = (ConsentManager) ((AdManagerProvider) ServiceLocator.from(activity).adManagerProvider).provide();
+            this.adManager = ServiceLocator.from(activity).adManagerProvider.provide();
         }
 
         // Without a screen or a context there is nothing to add the preferences to, so the method
@@ -98,7 +97,7 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
          tabez=StringsKt.toIntOrNull(currentValue);
         }
         if (tabez!=null)	{
-        	summary= (String)ArraysKt.getOrNull(entryz, tabez.intValue());
+        	summary= ArraysKt.getOrNull(entryz, tabez.intValue());
         	// A missing or non-numeric value, or an index that gives no entry, leaves the summary
         	// empty.
         	if (summary==null)  {

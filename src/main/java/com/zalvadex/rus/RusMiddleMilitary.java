@@ -31,7 +31,7 @@ public class RusMiddleMilitary extends MiddleObject {
 		layoutPlate = new RelativeLayout(context);
 		// These LinearLayout params mean layoutPlate expects a LinearLayout parent.
 		LinearLayout.LayoutParams layoutPlateParam = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
-			(int)LinearLayout.LayoutParams.WRAP_CONTENT);
+			LinearLayout.LayoutParams.WRAP_CONTENT);
 		layoutPlate.setLayoutParams(layoutPlateParam);
 		// The image is added first so the case, added later, draws over it.
 		setPlateImg();
