@@ -43,10 +43,10 @@ public final class FineActivity extends BaseActivity {
         String name = "FINE";
         // The same "other_screens" event with screen "FINE" goes to both Firebase Analytics and
         // AppMetrica; keep both names in step.
-        Bundle var3 = BundleKt.bundleOf(new Pair<>("screen", "FINE"));
-        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("other_screens", var3);
-        Map val2 = Collections.singletonMap("screen", name);
-        AppMetrica.reportEvent("other_screens", val2);
+        Bundle firebaseParams = BundleKt.bundleOf(new Pair<>("screen", "FINE"));
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("other_screens", firebaseParams);
+        Map metricaParams = Collections.singletonMap("screen", name);
+        AppMetrica.reportEvent("other_screens", metricaParams);
     }
 
     @Override public final boolean onOptionsItemSelected(final MenuItem item) {

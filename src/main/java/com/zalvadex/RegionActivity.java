@@ -85,7 +85,7 @@ public final class RegionActivity extends BaseActivity {
         if (currentScreen == null) {
             mapping = -1;
         } else {
-            mapping = RegionScreenMappings.$SwitchMap$base$ScreenEnum[currentScreen.ordinal()];
+            mapping = RegionScreenMappings.tabNameVariant[currentScreen.ordinal()];
         }
         return mapping != 1
                 ? (mapping != 2 && mapping != 3 && mapping != 4 ? StringResourceIds.region_activity_tab_name : StringResourceIds.region_activity_tab_name_v3)

@@ -86,18 +86,18 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         screen.addPreference(listFavqs);
 
         //create the theme preference, its summary is the currently selected theme
-        String[] entryz =context.getResources().getStringArray(R.array.theme_selector);
-        String[] entries =context.getResources().getStringArray(R.array.theme_selector_values);
+        String[] themeNames =context.getResources().getStringArray(R.array.theme_selector);
+        String[] themeValues =context.getResources().getStringArray(R.array.theme_selector_values);
         // The stored theme value is read as an index into theme_selector. For example, "1" with
         // the names Light, Dark and System gives a summary of "Dark".
         String currentValue=ThemePreferenceReader.getThemeValue();
         String summary=new String();
-        Integer tabez=null;
+        Integer themeIndex=null;
         if (currentValue!=null)	{
-         tabez=StringsKt.toIntOrNull(currentValue);
+         themeIndex=StringsKt.toIntOrNull(currentValue);
         }
-        if (tabez!=null)	{
-        	summary= ArraysKt.getOrNull(entryz, tabez.intValue());
+        if (themeIndex!=null)	{
+        	summary= ArraysKt.getOrNull(themeNames, themeIndex.intValue());
         	// A missing or non-numeric value, or an index that gives no entry, leaves the summary
         	// empty.
         	if (summary==null)  {
@@ -110,10 +110,10 @@ public final class SettingsFragment extends PreferenceFragmentCompat {
         listPreference.setKey("theme");
         listPreference.setTitle(context.getString(StringResourceIds.pref_theme_title));
         listPreference.setSummary(summary);
-        listPreference.setEntries(entryz);
-        listPreference.setEntryValues(entries);
+        listPreference.setEntries(themeNames);
+        listPreference.setEntryValues(themeValues);
         // The default is the first theme value.
-        listPreference.setDefaultValue(entries[0].toString());
+        listPreference.setDefaultValue(themeValues[0].toString());
         listPreference.setIcon(DrawableUtils.getTintedDrawable(context, R.drawable.ic_brush_24_2, R.attr.iconTintColor));
         listPreference.setOnPreferenceChangeListener(new ThemePreferenceListener(this));
         screen.addPreference(listPreference);
