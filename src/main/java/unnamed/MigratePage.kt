@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Where MigrateClass reads its notice page: the first commit's address, or, when the setting
+ * Where MigrateClass reads its notice page: the built-in address, or, when the setting
  * `zalvadex.config_url` (ConfigLoader.BASE_URL_PROPERTY) is given, `<base>/prod/migrate.html` on
  * that host (as ConfigLoader.fileUrl does for config.json), so runs and tests can serve it locally.
  */

@@ -11,8 +11,8 @@ import com.zalvadex.R
 import com.zalvadex.RegionByCodeFragment
 
 /**
- * Shows a code lookup on RegionByCodeFragment (the first commit's display logic, SwitchLambda kind
- * 7): the region name in tvRegion (with an options icon when the row has notes), "code does not
+ * Shows a code lookup on RegionByCodeFragment (SwitchLambda kind 7's display logic):
+ * the region name in tvRegion (with an options icon when the row has notes), "code does not
  * exist" when nothing was found, and the other and possible codes in tvAdditionalCodes. The empty
  * entry the view model starts with resets the screen.
  */

@@ -36,7 +36,7 @@ public class OlderScreensTest {
     @Test
     public void theMiddleGenerationByCivilListShowsTheDataOnceInstalled() {
         // On a fresh install the first read finds no tables: the screen copies the data and asks
-        // for a restart, as the first commit does.
+        // for a restart.
         RegionCivilBy first = Robolectric.buildActivity(RegionCivilBy.class).setup().get();
         assertEquals("Сбой базы данных, перезапустите приложение...", ShadowToast.getTextOfLatestToast());
 
