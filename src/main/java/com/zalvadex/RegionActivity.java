@@ -167,24 +167,16 @@ public final class RegionActivity extends BaseActivity {
                                         // if that still fails, ending onCreate; a failed copy
                                         // becomes an Error instead.
                                         if (cursor == null) {
+                                            RegionDatabaseHelper copyHelper = dataSource.helper;
+                                            copyHelper.prepareDatabase();
+                                            // A readable database is opened and closed before
+                                            // the copy.
+                                            copyHelper.getReadableDatabase().close();
                                             try {
-                                                // Keeps the checked IOException catch below valid
-                                                if (false) {
-                                                    throw (IOException) null;
-                                                }
-                                                RegionDatabaseHelper copyHelper = dataSource.helper;
-                                                copyHelper.prepareDatabase();
-                                                // A readable database is opened and closed before
-                                                // the copy.
-                                                copyHelper.getReadableDatabase().close();
-                                                try {
-                                                    copyHelper.copyDatabase();
-                                                } catch (IOException e) {
-                                                    e.printStackTrace();
-                                                    throw new Error("Error copying database. Please restart application.");
-                                                }
+                                                copyHelper.copyDatabase();
                                             } catch (IOException e) {
-                                                e.toString();
+                                                e.printStackTrace();
+                                                throw new Error("Error copying database. Please restart application.");
                                             }
                                             try {
                                                 if (openHelper.database != null) {
