@@ -169,8 +169,11 @@ public class DataBaseClass {
 				throw new IOException();
 			}
 			
-			dataMap = getDataArr(mCursor);
-	        mCursor.close();
+			try {
+				dataMap = getDataArr(mCursor);
+			} finally {
+				mCursor.close();
+			}
 	
 	        return dataMap;
 		}

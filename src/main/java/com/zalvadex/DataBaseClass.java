@@ -188,8 +188,11 @@ public class DataBaseClass {
 			createDataBaseAnyway();
 			throw new IOException();
 		}
-		dataMap2 = getDataArr(mCursor);
-		mCursor.close();
+		try {
+			dataMap2 = getDataArr(mCursor);
+		} finally {
+			mCursor.close();
+		}
 		return dataMap2;
 	}
 
