@@ -38,7 +38,7 @@ public final class CountdownTicker implements TickListener {
                 int seconds = (int) (millis / 1000);
                 RegionActivity regionActivity = (RegionActivity) appCompatActivity;
                 int tabIndex = RegionActivity.DEFAULT_TAB_INDEX;
-                // At zero the timer row is hidden (4 is View.INVISIBLE) whether or not the
+                // At zero the timer row is hidden whether or not the
                 // interstitial is shown. It is shown only when loaded and the user is not ad-free.
                 if (seconds == 0) {
                     regionActivity.getClass();
@@ -52,7 +52,7 @@ public final class CountdownTicker implements TickListener {
                         return;
                     }
                 }
-                // From 1 to 5 seconds the row is visible (0 is View.VISIBLE) with the count; at 6
+                // From 1 to 5 seconds the row is visible with the count; at 6
                 // and above it stays hidden.
                 if (seconds < 6) {
                     regionActivity.getBinding().llAdTimer.setVisibility(View.VISIBLE);

@@ -296,7 +296,7 @@ public final class RegionActivity extends BaseActivity {
                                     }
                                 }
                                 // Without table_name, a code tab is added first unless only_search
-                                // is set; only_search instead hides the tab strip (8 is GONE) and
+                                // is set; only_search instead hides the tab strip and
                                 // leaves only the name tab.
                                 FragmentManager fragmentManager = getSupportFragmentManager();
                                 TabPagerAdapter adapter = new TabPagerAdapter(fragmentManager);

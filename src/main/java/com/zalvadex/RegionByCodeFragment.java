@@ -214,7 +214,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
 
         final View additionalCodesView = binding.tvAdditionalCodes;
         if (additionalCodesView != null) {
-            // 8 is View.GONE, so the hidden view takes no space.
+            // GONE rather than INVISIBLE, so the hidden view takes no space.
             additionalCodesView.setVisibility(View.GONE);
         }
     }
