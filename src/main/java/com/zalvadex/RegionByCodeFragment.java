@@ -318,15 +318,7 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
         // The view model is shared with the hosting activity
         this.viewModel = new ViewModelProvider(this.requireActivity()).get(RegionActivityViewModel.class);
 
-        final FragmentActivity activity = getActivity();
-        if (activity != null) {
-            final FragmentManager fragmentManager = activity.getSupportFragmentManager();
-            if (fragmentManager != null) {
-                // Only created while attached to an activity. With no timer every countdown step
-                // is skipped.
-                timer = new TimerController(new TimeoutCallback(2), new FragmentManagerAction(fragmentManager, 25));
-            }
-        }
+        createTimer();
 
         FragmentRegionByCodeBinding plateBinding = this.binding;
         if (plateBinding == null) {
@@ -530,12 +522,18 @@ public final class RegionByCodeFragment extends Fragment implements View.OnClick
     public void onResume() {
         super.onResume();
         if (this.timer == null) {
-            final FragmentActivity activity = getActivity();
-            if (activity != null) {
-                final FragmentManager fragmentManager = activity.getSupportFragmentManager();
-                if (fragmentManager != null) {
-                    timer = new TimerController(new TimeoutCallback(2), new FragmentManagerAction(fragmentManager, 25));
-                }
+            createTimer();
+        }
+    }
+
+    private void createTimer() {
+        final FragmentActivity activity = getActivity();
+        if (activity != null) {
+            final FragmentManager fragmentManager = activity.getSupportFragmentManager();
+            if (fragmentManager != null) {
+                // Only created while attached to an activity. With no timer every countdown step
+                // is skipped.
+                timer = new TimerController(new TimeoutCallback(2), new FragmentManagerAction(fragmentManager, 25));
             }
         }
     }
