@@ -31,7 +31,7 @@ public class GStorage {
 				CodeEnum.KG));
 
 		items.add(new MainScreenItem(R.drawable.flag_eu, "Евросоюз",
-				CodeEnum.RUS));
+				CodeEnum.EU));
 
 		return getMainScreenItemsExtra(items);
 	}
