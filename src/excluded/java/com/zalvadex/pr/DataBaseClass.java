@@ -271,7 +271,7 @@ public class DataBaseClass{
 			break;
 			
 		case UA_CIVIL_OLD:
-			table = "ua_police";
+			table = "ua_civil_old";
 			break;
 
 		case UA_DIPLOMATIC:
