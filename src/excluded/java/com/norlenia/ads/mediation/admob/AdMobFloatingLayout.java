@@ -153,10 +153,10 @@ public final class AdMobFloatingLayout extends FloatingLayout implements Wrapper
   public AdMobFloatingLayout(Context context, AdSize size, String adUnitId, String admobLabel, Dimension dimen, String spaceId, boolean testmode) {
     super(context);
     // initAdMob must run before initNorlenia, because the adapter takes its context and ad size from
-    // mAdMobView.
+    // mAdMobView; the label is set before initNorlenia because initNorlenia passes it on.
     initAdMob(size, adUnitId);
-    initNorlenia(spaceId, testmode, null);
     mAdmobExtraLabel = admobLabel;
+    initNorlenia(spaceId, testmode, null);
   }
 
   @Override
@@ -179,8 +179,8 @@ public final class AdMobFloatingLayout extends FloatingLayout implements Wrapper
     String adUnitId = xmlParser.getAdmobUnit();
     initAdMob(size, adUnitId);
     Options opts = new Options(attributes);
-    initNorlenia(opts.getP(), opts.isTestmode(), opts.getUrl());
     mAdmobExtraLabel = xmlParser.getAdmobLabel();
+    initNorlenia(opts.getP(), opts.isTestmode(), opts.getUrl());
   }
 
   private void initAdMob(AdSize size, String adUnitId) {
