@@ -20,7 +20,7 @@ public final class b {
      */
     public static ModuleAdRevenue a(final AdRevenueRequest request, final ModuleAdType ModuleAdType,
                                     final AdMobResponseWrapper AdMobResponseWrapper, final String adUnitId) {
-        double doubleValue = 0L / 1E6;
+        double doubleValue = request.getValueMicros() / 1E6;
         // Non-finite amounts become 0.0, so BigDecimal.valueOf, which rejects NaN and infinity,
         // does not throw.
         final double d = WrapUtils.getFiniteDoubleOrDefault(doubleValue, 0.0);
@@ -31,7 +31,7 @@ public final class b {
                 final zzw responseInfo = AdMobAdapterResponseInfo.details;
                 return new ModuleAdRevenue(
                     BigDecimal.valueOf(d),
-                    Currency.getInstance((String) null),
+                    Currency.getInstance(request.getCurrencyCode()),
                     ModuleAdType,
                     responseInfo.b,
                     adUnitId,
@@ -48,7 +48,7 @@ public final class b {
         // id are carried, and the network fields are null.
         return new ModuleAdRevenue(
             BigDecimal.valueOf(d),
-            Currency.getInstance((String) null),
+            Currency.getInstance(request.getCurrencyCode()),
             ModuleAdType,
             null,
             adUnitId,
