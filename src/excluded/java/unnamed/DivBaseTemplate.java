@@ -30,10 +30,10 @@ public final class DivBaseTemplate implements TemplateResolver, TemplateSerializ
      */
     public static final Expression DEFAULT_ALPHA = ExpressionFactory.constant(1.0);
     /**
-     * The default height is a DivFixedSize built from a template with all three arguments null,
-     * while the default width is a match-parent size, so the two axes differ.
+     * The default height is a wrap-content size built from a template with all three arguments
+     * null, while the default width is a match-parent size, so the two axes differ.
      */
-    public static final DivFixedSize DEFAULT_HEIGHT = new DivFixedSize(new DivFixedSizeTemplate(null, null, null));
+    public static final DivWrapContentSize DEFAULT_HEIGHT = new DivWrapContentSize(new DivWrapContentSizeTemplate(null, null, null));
     public static final Expression DEFAULT_VISIBILITY = ExpressionFactory.constant(DivVisibility.VISIBLE);
     public static final DivMatchParentSize DEFAULT_WIDTH = new DivMatchParentSize(new DivMatchParentSizeTemplate(null));
 
@@ -312,7 +312,7 @@ public final class DivBaseTemplate implements TemplateResolver, TemplateSerializ
         List extensionsValue = TemplateResolver2.resolveOptionalTemplateList(extensions, env, "extensions", rawData, EXTENSIONS_READER);
         DivFocus focusValue = (DivFocus) TemplateResolver2.resolveOptionalTemplate(focus, env, "focus", rawData, FOCUS_READER);
         DivSize heightValue = (DivSize) TemplateResolver2.resolveOptionalTemplate(height, env, "height", rawData, HEIGHT_READER);
-        // A missing height takes the fixed-size default, while a missing width below takes
+        // A missing height takes the wrap-content default, while a missing width below takes
         // match-parent.
         DivSize heightOrDefault = heightValue == null ? DEFAULT_HEIGHT : heightValue;
         String idValue = (String) TemplateResolver2.resolveOptional(id, env, "id", rawData, ID_READER);

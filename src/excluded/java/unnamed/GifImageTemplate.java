@@ -23,7 +23,7 @@ public final class GifImageTemplate implements JSONSerializable, JsonTemplate {
     public static final Expression DEFAULT_ALPHA;
     public static final Expression DEFAULT_CONTENT_ALIGNMENT_HORIZONTAL;
     public static final Expression DEFAULT_CONTENT_ALIGNMENT_VERTICAL;
-    public static final DivFixedSize DEFAULT_HEIGHT;
+    public static final DivWrapContentSize DEFAULT_HEIGHT;
     public static final Expression DEFAULT_PLACEHOLDER_COLOR;
     public static final Expression DEFAULT_PRELOAD_REQUIRED;
     public static final Expression DEFAULT_SCALE;
@@ -180,9 +180,9 @@ public final class GifImageTemplate implements JSONSerializable, JsonTemplate {
         DEFAULT_CONTENT_ALIGNMENT_HORIZONTAL = Expressions.constant(DivAlignmentHorizontal.CENTER);
         DEFAULT_CONTENT_ALIGNMENT_VERTICAL = Expressions.constant(DivAlignmentVertical.CENTER);
 
-        // DEFAULT_HEIGHT wraps a DivFixedSizeTemplate whose three arguments are all null.
-        final DivFixedSizeTemplate defaultFixedSizeTemplate = new DivFixedSizeTemplate(null, null, null);
-        DEFAULT_HEIGHT = new DivFixedSize(defaultFixedSizeTemplate);
+        // DEFAULT_HEIGHT wraps a DivWrapContentSizeTemplate whose three arguments are all null.
+        final DivWrapContentSizeTemplate defaultWrapContentSizeTemplate = new DivWrapContentSizeTemplate(null, null, null);
+        DEFAULT_HEIGHT = new DivWrapContentSize(defaultWrapContentSizeTemplate);
 
         // Used when placeholder_color resolves to null.
         DEFAULT_PLACEHOLDER_COLOR = Expressions.constant(0x14000000);

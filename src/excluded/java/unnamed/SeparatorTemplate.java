@@ -15,7 +15,7 @@ import org.json.JSONObject;
 public final class SeparatorTemplate implements JsonTemplate, JsonSerializable {
     public static final AnimationSpec DEFAULT_ACTION_ANIMATION;
     public static final Expression DEFAULT_ALPHA;
-    public static final FixedSize DEFAULT_HEIGHT;
+    public static final WrapContentSize DEFAULT_HEIGHT;
     public static final Expression DEFAULT_VISIBILITY;
     public static final MatchParentSize DEFAULT_WIDTH;
     public static final EnumTypeHelper TYPE_HELPER_ALIGNMENT_HORIZONTAL;
@@ -112,8 +112,8 @@ public final class SeparatorTemplate implements JsonTemplate, JsonSerializable {
         Expression startValue = ExpressionFactory.constant(one);
         DEFAULT_ACTION_ANIMATION = new AnimationSpec(duration, endValue, animationName, startValue);
         DEFAULT_ALPHA = ExpressionFactory.constant(one);
-        FixedSizeValue fixedSizeValue = new FixedSizeValue(null, null, null);
-        DEFAULT_HEIGHT = new FixedSize(fixedSizeValue);
+        WrapContentSizeValue wrapContentSizeValue = new WrapContentSizeValue(null, null, null);
+        DEFAULT_HEIGHT = new WrapContentSize(wrapContentSizeValue);
         DEFAULT_VISIBILITY = ExpressionFactory.constant(DivVisibility.VISIBLE);
         MatchParentSizeValue matchParentSizeValue = new MatchParentSizeValue(null);
         DEFAULT_WIDTH = new MatchParentSize(matchParentSizeValue);
