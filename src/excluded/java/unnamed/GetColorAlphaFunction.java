@@ -13,7 +13,7 @@ public final class GetColorAlphaFunction extends ColorComponentFunction {
     }
 
     @Override
-    public final String getColorAlphaName() {
+    public final String getName() {
         return NAME;
     }
 }
